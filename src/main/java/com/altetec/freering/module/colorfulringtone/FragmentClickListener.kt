@@ -1,0 +1,26 @@
+package com.altetec.freering.module.colorfulringtone
+
+import android.view.View
+import com.welsalia.base.arch.BaseVMFragment
+import com.altetec.freering.module.mine.VestMineFragment
+
+class FragmentClickListener(val fragment: BaseVMFragment, val type: Int) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+
+        // Type 0 requires a VestColorfulRingtoneFragment and any other type a VestMineFragment, or
+        // the cast throws.
+        when (type) {
+            0 -> {
+                (fragment as VestColorfulRingtoneFragment).finishPage()
+            }
+
+            else -> {
+
+                (fragment as VestMineFragment).runWithInterstitial(VestMineFragment.ShowHomeTabAction(fragment))
+
+            }
+        }
+    }
+
+
+}

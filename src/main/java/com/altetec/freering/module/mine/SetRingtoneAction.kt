@@ -1,0 +1,19 @@
+package com.altetec.freering.module.mine
+
+import com.altetec.freering.module.base.RingtoneSetter
+import ext.ToastUtil
+import java.io.File
+
+internal class SetRingtoneAction(activity: VestDownloadActivity, item: File) : () -> Unit {
+
+    private val activity = activity
+
+    private val item = item
+
+    override fun invoke() {
+        RingtoneSetter.setRingtone(activity.requireContext(), item)
+        // If setRingtone throws, no toast is shown.
+        ToastUtil.show(activity, "设置成功")
+    }
+
+}

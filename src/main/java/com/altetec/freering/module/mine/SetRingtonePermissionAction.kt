@@ -1,0 +1,17 @@
+package com.altetec.freering.module.mine
+
+import com.welsalia.permission.PermissionRequester
+import java.io.File
+
+internal class SetRingtonePermissionAction(activity: VestDownloadActivity, item: File) : () -> Unit {
+
+    private val activity = activity
+
+    private val item = item
+
+    override fun invoke() {
+        // The ringtone is set only through the callback passed to the permission request.
+        PermissionRequester.request(activity, SetRingtoneAction(activity, item))
+    }
+
+}

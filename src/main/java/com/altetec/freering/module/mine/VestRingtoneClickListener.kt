@@ -1,0 +1,34 @@
+package com.altetec.freering.module.mine
+
+import android.media.Ringtone
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class VestRingtoneClickListener(
+    private val fragment: VestMineFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // The view's tag must hold a Ringtone, or this cast throws.
+        val ringtone = v.tag as Ringtone
+        // A different ringtone stops the current one before the new one plays; clicking the same
+        // one toggles play and stop.
+        if (fragment.currentRingtone.value != ringtone) {
+            fragment.currentRingtone.value?.stop()
+            fragment.currentRingtone.value = ringtone
+            fragment.currentRingtone.value?.play()
+        } else {
+            fragment.currentRingtone.value?.let {
+                if (it.isPlaying) {
+                    it.stop()
+                } else {
+                    it.play()
+                }
+            }
+        }
+        // Follows the playing state of the clicked ringtone
+        fragment.lifecycleScope.launch(
+            block = VestMineFragment.RingtonePlayingUpdater(fragment, ringtone)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.welsalia.common.module.policy
+
+import androidx.fragment.app.FragmentActivity
+
+import com.welsalia.common.R
+import com.rainy.dialog.CommonBindDialog
+
+class PolicyDialogBinder(
+        private val activity: FragmentActivity,
+        private val disAgreeCallback: (() -> Unit)?,
+        private val agreeCallback: () -> Unit
+) : (CommonBindDialog) -> Unit {
+
+    /**
+     * Each CommonBindDialog gets the privacy-policy layout and a PolicyDialogAction carrying both
+     * callbacks.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.apply {
+            G = R.layout.dialog_privacy_policy_layout
+            l(false)
+            m(false)
+
+            F = PolicyDialogAction(activity, disAgreeCallback, agreeCallback)
+        }
+    }
+}
