@@ -1,0 +1,3 @@
+package com.altetec.freering.service
+
+class RefusedPermissionError(val permission: String) : Exception("permission refused: $permission")

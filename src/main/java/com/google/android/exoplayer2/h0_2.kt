@@ -1,0 +1,3 @@
+package com.google.android.exoplayer2
+
+class h0_2

@@ -1,0 +1,5 @@
+package transfer
+
+class TransferMonitor {
+    interface Listener
+}

@@ -1,0 +1,7 @@
+package util
+
+class ListenerQueue {
+    interface Event<T> {
+        fun invoke(instance: T)
+    }
+}
