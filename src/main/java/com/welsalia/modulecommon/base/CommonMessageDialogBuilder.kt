@@ -1,0 +1,6 @@
+package com.welsalia.modulecommon.base
+
+import android.content.Context
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+
+class CommonMessageDialogBuilder(context: Context) : QMUIDialog.MessageDialogBuilder(context)

@@ -1,0 +1,7 @@
+package com.welsalia.modulecommon.util
+
+import com.welsalia.common.util.AdSwitchUtil
+
+object AdFreeUtil {
+    fun isAdFree() = AdSwitchUtil.isAdFree()
+}

@@ -1,0 +1,3 @@
+package events
+
+class ManageStateEvent(val isManaging: Boolean)

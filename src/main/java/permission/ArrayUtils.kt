@@ -1,0 +1,5 @@
+package permission
+
+object ArrayUtils {
+    fun asList(vararg items: String) = items.asList()
+}
