@@ -1,6 +1,14 @@
 package com.altetec.freering.di
 
+import com.altetec.freering.R
+import com.altetec.freering.data.db.CollectDataBase
+import com.altetec.freering.data.net.RingApi
+import com.altetec.freering.data.source.RingRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 val appModule = module {
+    single { RingApi.create(getProperty(RingApi.BASE_URL_PROPERTY, androidContext().getString(R.string.api_base_url))) }
+    single { RingRepository(get()) }
+    single { CollectDataBase.create(androidContext()) }
 }

@@ -1,0 +1,3 @@
+package com.altetec.freering.data.bean
+
+data class AppVersionBean(val versionCode: Int, val versionName: String, val content: String?)
