@@ -57,7 +57,7 @@ public abstract class MYBaseFragment<B extends ViewDataBinding, VM extends BaseV
 
     protected int getLayoutId() {
         String name = ((Class<?>) typeArgument(0)).getSimpleName().replaceFirst("Binding$", "")
-                .replaceAll("(?<=.)(?=\\p{Upper})", "_").toLowerCase();
+                .replaceAll("(?<=.)(?=\\p{Upper})|(?<=\\p{Alpha})(?=\\d)", "_").toLowerCase();
         return getResources().getIdentifier(name, "layout", requireContext().getPackageName());
     }
 

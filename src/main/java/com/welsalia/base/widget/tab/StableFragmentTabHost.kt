@@ -28,6 +28,7 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : TabHost(co
         spec.setContent { View(context) }
         tabs[spec.tag] = fragmentClass to args
         addTab(spec)
+        if (currentTabTag == spec.tag) showTab(spec.tag)
     }
 
     private fun showTab(tag: String) {
