@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
  * A dialog that shows [layoutId] and then runs [dialogInit] on the dialog. G, F, l and m are the
  * same members under the names that other callers use.
  */
-open class CommonBindDialog : DialogFragment() {
+class CommonBindDialog : DialogFragment() {
     var layoutId = 0
     var dialogInit: Dialog.() -> Unit = {}
     private var width = 0f

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** A bottom sheet that inflates [layoutId] into its binding and runs [init] on it. */
-open class CommonBottomDialog<B : ViewDataBinding> : BottomSheetDialogFragment() {
+class CommonBottomDialog<B : ViewDataBinding> : BottomSheetDialogFragment() {
     var layoutId = 0
     var init: (B, Dialog) -> Unit = { _, _ -> }
 
