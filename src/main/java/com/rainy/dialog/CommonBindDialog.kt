@@ -1,21 +1,21 @@
 package com.rainy.dialog
 
 import android.app.Dialog
-import android.os.Bundle
 import android.view.ViewGroup
 import android.view.Window
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 /**
  * A dialog that shows [layoutId] and then runs [dialogInit] on the dialog. G, F, l and m are the
  * same members under the names that other callers use.
  */
-class CommonBindDialog : DialogFragment() {
+class CommonBindDialog {
     var layoutId = 0
     var dialogInit: Dialog.() -> Unit = {}
     private var width = 0f
+    private var cancelable = true
     private var cancelOnTouchOutside = true
+    private var dialog: Dialog? = null
 
     var G: Int
         get() = layoutId
@@ -29,7 +29,7 @@ class CommonBindDialog : DialogFragment() {
         }
 
     fun l(cancelable: Boolean) {
-        isCancelable = cancelable
+        this.cancelable = cancelable
     }
 
     fun m(cancelable: Boolean) {
@@ -41,20 +41,21 @@ class CommonBindDialog : DialogFragment() {
         width = scale
     }
 
-    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, null)
-
-    override fun onCreateDialog(savedInstanceState: Bundle?) = super.onCreateDialog(savedInstanceState).apply {
-        requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(layoutId)
-        setCanceledOnTouchOutside(cancelOnTouchOutside)
-        dialogInit()
+    fun show(activity: FragmentActivity) {
+        dialog = Dialog(activity).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            setContentView(layoutId)
+            setCancelable(cancelable)
+            setCanceledOnTouchOutside(cancelOnTouchOutside)
+            dialogInit()
+            show()
+            if (width > 0) {
+                window?.setLayout((activity.resources.displayMetrics.widthPixels * width).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+        }
     }
 
-    override fun onStart() {
-        super.onStart()
-        if (width > 0) {
-            val pixels = (resources.displayMetrics.widthPixels * width).toInt()
-            requireDialog().window?.setLayout(pixels, ViewGroup.LayoutParams.WRAP_CONTENT)
-        }
+    fun dismissAllowingStateLoss() {
+        dialog?.dismiss()
     }
 }
