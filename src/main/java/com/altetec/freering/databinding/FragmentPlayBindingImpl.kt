@@ -14,16 +14,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.ViewModelJob
 import com.welsalia.common.util.AdSwitchUtil
 import com.altetec.freering.data.bean.ring.CollectRing
-import com.altetec.freering.module.home.new_file.PlayCancelCollectAction
-import com.altetec.freering.module.home.new_file.PlayCancelCollectError
-import com.altetec.freering.module.home.new_file.PlayCollectRingAction
-import com.altetec.freering.module.home.new_file.PlayCollectRingError
 import com.altetec.freering.module.home.new_file.PlayFragment
 import com.altetec.freering.module.home.new_file.PlayViewModel
+import com.altetec.freering.module.home.new_file.cancelCollect
+import com.altetec.freering.module.home.new_file.cancelCollectDone
+import com.altetec.freering.module.home.new_file.collectRing
+import com.altetec.freering.module.home.new_file.collectRingDone
 
 /**
  * Binds the play screen's page and view model to its views. The 2 passed up is the number of
@@ -339,20 +337,11 @@ open class FragmentPlayBindingImpl private constructor(
 
         public override operator fun invoke() {
             // Nothing happens when no ring is loaded.
-            val currentRing = value!!.currentRing ?: return
+            val currentRing = value!!.ringData ?: return
 
             // Only an explicit true counts as collected. Null or false takes the collect branch.
             if (value!!.isCollected.value == true) {
-                ViewModelJob.onSuccess(
-                    BaseViewModel.execute(
-                        value!!,
-                        PlayCancelCollectAction(
-                            value!!,
-                            null
-                        )
-                    ),
-                    PlayCancelCollectError(value!!, null)
-                )
+                value!!.execute { value!!.cancelCollect() }.onSuccess { value!!.cancelCollectDone() }
             } else {
                 // The record copies id, title, imgurl and audiourl from the current ring. The
                 // first argument is left null.
@@ -364,21 +353,7 @@ open class FragmentPlayBindingImpl private constructor(
                     currentRing.audiourl
                 )
                 // The same ring object goes to both the action and its paired handler.
-                ViewModelJob.onSuccess(
-                    BaseViewModel.execute(
-                        value!!,
-                        PlayCollectRingAction(
-                            ring,
-                            value!!,
-                            null
-                        )
-                    ),
-                    PlayCollectRingError(
-                        ring,
-                        value!!,
-                        null
-                    )
-                )
+                value!!.execute { value!!.collectRing(ring) }.onSuccess { value!!.collectRingDone(ring) }
             }
         }
 

@@ -14,16 +14,14 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.ViewModelJob
 import com.google.android.material.tabs.TabLayout
 import com.altetec.freering.data.bean.ring.CollectRing
-import com.altetec.freering.module.colorfulringtone.AddCollectFailureLambda
-import com.altetec.freering.module.colorfulringtone.AddCollectSuccessLambda
-import com.altetec.freering.module.colorfulringtone.CancelCollectFailureLambda
-import com.altetec.freering.module.colorfulringtone.CancelCollectSuccessLambda
-import com.altetec.freering.module.colorfulringtone.DeleteCollectsLambda
-import com.altetec.freering.module.colorfulringtone.InsertCollectLambda
+import com.altetec.freering.module.colorfulringtone.addCollectFailure
+import com.altetec.freering.module.colorfulringtone.addCollectSuccess
+import com.altetec.freering.module.colorfulringtone.cancelCollectFailure
+import com.altetec.freering.module.colorfulringtone.cancelCollectSuccess
+import com.altetec.freering.module.colorfulringtone.deleteCollects
+import com.altetec.freering.module.colorfulringtone.insertCollect
 import com.altetec.freering.module.colorfulringtone.VestColorfulRingtoneViewModel
 
 /**
@@ -243,8 +241,8 @@ open class FragmentVestColorfulRingtoneBindingImpl private constructor(
                 }
             }
             if ((0x1aL and dirtyFlags) != 0L) {
-                // read vm.hotWord
-                vmHotWordGetValue = vm?.hotWord
+                // read vm.searchKeyword
+                vmHotWordGetValue = vm?.searchKeyword
                 // hotWord becomes slot 1. A null LiveData or null value gives a null hint.
                 this.updateLiveDataRegistration(
                     1,
@@ -325,13 +323,10 @@ open class FragmentVestColorfulRingtoneBindingImpl private constructor(
             if (value!!.isCollected.value == true) {
                 // One job gets both a success and an error handler, so either outcome reaches the
                 // vm.
-                val job = BaseViewModel.execute(value!!, DeleteCollectsLambda(value!!, null))
-                ViewModelJob.onSuccess(job, CancelCollectSuccessLambda(value!!, null))
+                val job = value!!.execute { value!!.deleteCollects() }
+                job.onSuccess { value!!.cancelCollectSuccess() }
 
-                ViewModelJob.onError(
-                    job,
-                    CancelCollectFailureLambda(value!!, null)
-                )
+                job.onError { value!!.cancelCollectFailure() }
             } else {
                 // currentRing.value is read again for each field. It was checked non-null above on
                 // the same call.
@@ -343,18 +338,9 @@ open class FragmentVestColorfulRingtoneBindingImpl private constructor(
                     value!!.currentRing.value!!.audiourl
                 )
                 // The same ring instance goes to the insert and to the success handler.
-                val job = BaseViewModel.execute(
-                    value!!,
-                    InsertCollectLambda(ring, value!!, null)
-                )
-                ViewModelJob.onSuccess(
-                    job,
-                    AddCollectSuccessLambda(ring, value!!, null)
-                )
-                ViewModelJob.onError(
-                    job,
-                    AddCollectFailureLambda(value!!, null)
-                )
+                val job = value!!.execute { value!!.insertCollect(ring) }
+                job.onSuccess { value!!.addCollectSuccess(ring) }
+                job.onError { value!!.addCollectFailure() }
             }
         }
 

@@ -1,11 +1,19 @@
 package com.altetec.freering.di
 
+import androidx.lifecycle.SavedStateHandle
 import com.altetec.freering.R
 import com.altetec.freering.data.db.CollectDataBase
 import com.altetec.freering.data.net.RingApi
 import com.altetec.freering.data.source.RingRepository
+import com.altetec.freering.module.colorfulringtone.VestColorfulRingtoneListViewModel
+import com.altetec.freering.module.colorfulringtone.VestColorfulRingtoneViewModel
+import com.altetec.freering.module.home.VestHomeViewModel
+import com.altetec.freering.module.home.VestRingtoneListViewModel
+import com.altetec.freering.module.home.VestSearchViewModel
+import com.altetec.freering.module.home.new_file.PlayViewModel
 import di.KoinQualifiers
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import java.io.File
 
@@ -14,4 +22,12 @@ val appModule = module {
     single { RingRepository(get()) }
     single { CollectDataBase.create(androidContext()) }
     single(KoinQualifiers.downloadDir) { File(androidContext().filesDir, "download").apply { mkdirs() } }
+
+    // area A
+    viewModel { VestColorfulRingtoneViewModel(get(), SavedStateHandle(), get()) }
+    viewModel { params -> VestColorfulRingtoneListViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle(), get()) }
+    viewModel { params -> VestRingtoneListViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle(), get(), "is_show_flow_ad_on_rank", false) }
+    viewModel { params -> VestSearchViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle(), get()) }
+    viewModel { params -> PlayViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
+    viewModel { VestHomeViewModel(get(), get()) }
 }

@@ -15,7 +15,7 @@ import java.io.File
  * type picks the branch: 0 needs a VestColorfulRingtoneFragment, 1 a PlayFragment, any other value
  * a WorksFragment; a mismatched fragment throws ClassCastException.
  */
-class ClickActionListener(val fragment: MYBaseFragment, val type: Int) : View.OnClickListener {
+class ClickActionListener(val fragment: MYBaseFragment<*, *>, val type: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (type) {

@@ -2,6 +2,7 @@ package com.altetec.freering.module.colorfulringtone
 
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
+import com.altetec.freering.module.mine.ShowHomeTabAction
 import com.altetec.freering.module.mine.VestMineFragment
 
 class FragmentClickListener(val fragment: BaseVMFragment, val type: Int) : View.OnClickListener {
@@ -16,7 +17,7 @@ class FragmentClickListener(val fragment: BaseVMFragment, val type: Int) : View.
 
             else -> {
 
-                (fragment as VestMineFragment).runWithInterstitial(VestMineFragment.ShowHomeTabAction(fragment))
+                (fragment as VestMineFragment).runWithInterstitial(ShowHomeTabAction(fragment))
 
             }
         }

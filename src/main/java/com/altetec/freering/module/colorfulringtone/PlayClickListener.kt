@@ -6,7 +6,7 @@ import com.altetec.freering.databinding.FragmentPlayBinding
 import com.altetec.freering.module.base.MYBaseFragment
 import com.altetec.freering.module.home.new_file.PlayFragment
 
-class PlayClickListener(val fragment: MYBaseFragment, val tmp: Any?, val type: Int) : View.OnClickListener {
+class PlayClickListener(val fragment: MYBaseFragment<*, *>, val tmp: Any?, val type: Int) : View.OnClickListener {
     override fun onClick(p0: View?) {
 
         // Type 0 requires tmp to be an ExoPlayer; any other type requires a Runnable and a

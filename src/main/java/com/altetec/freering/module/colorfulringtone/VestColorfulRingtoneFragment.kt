@@ -8,13 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
-import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.welsalia.common.DeviceInfo
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.interstitial.InterstitialAds
 import com.google.android.material.tabs.TabLayoutMediator
-import com.altetec.freering.R
 import com.altetec.freering.data.bean.ring.RingDataBean
 import com.altetec.freering.data.bean.ring.TypeListBean
 import com.altetec.freering.databinding.FragmentVestColorfulRingtoneBinding
@@ -65,11 +63,7 @@ class VestColorfulRingtoneFragment :
         // starts playing again after the view is recreated.
         obtainViewModel().currentRing.observe(viewLifecycleOwner, Observer(playFunc))
 
-        mViewBinding.search.setOnClickListener {
-            findNavController().navigate(
-                R.id.vestColorfulRingtoneSearchFragment
-            )
-        }
+        mViewBinding.search.setOnClickListener(SearchClickListener(this))
         val tabLayout = mViewBinding.tabLayout
         // This one list is shared by the adapter, the tab titles and the collector, which changes
         // it in place.
@@ -121,7 +115,7 @@ class VestColorfulRingtoneFragment :
         return false
     }
 
-    private val viewModel by viewModel<VestColorfulRingtoneViewModel>()
+    val viewModel by viewModel<VestColorfulRingtoneViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
