@@ -5,9 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import com.altetec.freering.data.bean.ring.RankListBean
 
-/** A rank board row: its name. */
 class ItemRankListBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ItemRankListBinding(bindingComponent, root, 0) {
-    private val name = root as TextView
     private var dirty = true
 
     init {
@@ -33,6 +31,6 @@ class ItemRankListBindingImpl(bindingComponent: DataBindingComponent?, root: Vie
 
     override fun executeBindings() {
         dirty = false
-        name.text = mItem?.name
+        (root as TextView).text = mItem?.name
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import com.altetec.freering.data.bean.ring.RingDataBean
 
-/** A ring row: its title, and its play button that calls onClickListener. */
 class ItemRingtoneNewBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     ItemRingtoneNewBinding(bindingComponent, root, 0) {
     private val title = bindings[1] as TextView

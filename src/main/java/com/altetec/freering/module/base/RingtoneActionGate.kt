@@ -7,27 +7,17 @@ import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.topon.RewardAdManager
 import com.welsalia.common.util.AdSwitchUtil
 
-/**
- * Runs a set-ringtone action behind two switches: [dialogKey] asks first, [adKey] shows a rewarded
- * ad and runs the action on the reward. With both off the action runs at once.
- */
+/** Runs a set-ringtone action after a confirm dialog and a rewarded ad, each while its switch is on. */
 object RingtoneActionGate {
     fun show(owner: LifecycleOwner, dialogKey: String, adKey: String, action: () -> Unit) {
         val activity = if (owner is Fragment) owner.requireActivity() else owner as Activity
         val gated = if (AdSwitchUtil.isAdEnabled(adKey)) {
-            { RewardAdManager.showRewardAd(activity, adKey) { rewarded -> if (rewarded) action() } }
+            { RewardAdManager.showRewardAd(activity, adKey) { if (it) action() } }
         } else action
-        if (AdSwitchUtil.isEnabled(dialogKey)) {
-            AlertDialog.Builder(activity)
-                .setMessage("确定设为铃声吗？")
-                .setPositiveButton("确定") { _, _ -> gated() }
-                .setNegativeButton("取消", null)
-                .show()
-        } else {
-            gated()
-        }
+        if (!AdSwitchUtil.isEnabled(dialogKey)) return gated()
+        AlertDialog.Builder(activity).setMessage("确定设为铃声吗？")
+            .setPositiveButton("确定") { _, _ -> gated() }.setNegativeButton("取消", null).show()
     }
 
-    fun execute(owner: LifecycleOwner, dialogKey: String, adKey: String, action: () -> Unit) =
-        show(owner, dialogKey, adKey, action)
+    fun execute(owner: LifecycleOwner, dialogKey: String, adKey: String, action: () -> Unit) = show(owner, dialogKey, adKey, action)
 }

@@ -6,7 +6,7 @@ import android.provider.Settings
 import java.io.File
 
 object RingtoneSetter {
-    /** Makes [file] the phone ringtone; needs the right to write system settings. */
+    /** Needs the right to write system settings. */
     fun setRingtone(context: Context, file: File) {
         Settings.System.putString(context.contentResolver, Settings.System.RINGTONE, Uri.fromFile(file).toString())
     }

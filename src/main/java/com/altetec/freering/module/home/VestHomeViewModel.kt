@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.altetec.freering.data.source.RingRepository
 import com.altetec.freering.module.base.MYBaseViewModel
 
-/** A hot word picked at random, the hint of the search bar. */
 class VestHomeViewModel(app: Application, private val repository: RingRepository) : MYBaseViewModel(app) {
     val hotWord = MutableLiveData<String?>()
 

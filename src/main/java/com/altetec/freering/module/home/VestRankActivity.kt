@@ -3,6 +3,7 @@ package com.altetec.freering.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -14,19 +15,14 @@ import com.altetec.freering.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
-/** The rank boards, the first three in their own row; a tap opens the board's rings. */
 class VestRankActivity : MYBaseFragment<ActivityVestRankBinding, BaseViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.search.setOnClickListener(RankSearchClickListener(this))
-        val adapter = object : CommonAdapter<RankListBean>(
-            5, itemCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = RankItemClickListener(this)
-        ) {
-            override fun getItemViewType(position: Int) = if (position < 3) 1 else 0
-
-            override fun getLayoutId(viewType: Int) = if (viewType == 1) R.layout.item_rank_list_top_3 else R.layout.item_rank_list
+        view.findViewById<View>(R.id.search).setOnClickListener(RankSearchClickListener(this))
+        val adapter = object : CommonAdapter<RankListBean>(5, 0, ListHelper.getSimpleItemCallback(), RankItemClickListener(this)) {
+            override fun getLayoutId(viewType: Int) = R.layout.item_rank_list
         }
-        binding.recyclerView.adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         lifecycleScope.launch { adapter.submitList(get<RingRepository>().api.getRankList().data.data) }
     }
 }

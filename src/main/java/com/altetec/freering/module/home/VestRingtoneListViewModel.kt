@@ -9,8 +9,8 @@ import com.altetec.freering.data.source.RingRepository
 import com.altetec.freering.module.base.MYBaseViewModel
 
 /**
- * The rings of the type or rank board in the state's "item", first page. [flowAdKey] is the switch
- * of native ad rows between the rings; the ad stand-in fills none, so no row is added.
+ * The first page of rings of the type or rank board in the state's "item". [flowAdKey] switches
+ * native ad rows between the rings, which the ad stand-in never fills, so none is added.
  */
 open class VestRingtoneListViewModel(
     app: Application,

@@ -19,8 +19,8 @@ import listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 
 /**
- * A list of rings (the views recycler_view and swipe_refresh of its layout). A row's play button
- * plays the ring in the colourful tab's player for a colourful list, else it opens the play screen.
+ * The rings of its view model in the layout's recycler_view, refreshed by swipe_refresh. A row's
+ * play button plays a colourful list's ring in the tab's player, any other ring on the play screen.
  */
 open class VestRingtonePlayFragment : MYBaseFragment<ViewDataBinding, VestRingtoneListViewModel>() {
 
@@ -34,22 +34,17 @@ open class VestRingtonePlayFragment : MYBaseFragment<ViewDataBinding, VestRingto
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = obtainViewModel()
-        val adapter = object : CommonAdapter<RingDataBean>(
-            5, 13, ListHelper.getSimpleItemCallback(),
-            onItemClickListener = OnItemClickListener { itemView, v, item, position ->
-                onItemClick(itemView, v, item as RingDataBean, position)
-            },
-            itemClickAction = OnItemClickListener { itemView, v, item, position ->
-                if (viewModel.isColorfulList()) EventBus.getDefault().post(PlayEvent(item as RingDataBean))
-                else onItemClick(itemView, v, item as RingDataBean, position)
-            }
-        ) {
+        val onPlay = OnItemClickListener { itemView, v, item, position ->
+            if (viewModel.isColorfulList()) EventBus.getDefault().post(PlayEvent(item as RingDataBean))
+            else onItemClick(itemView, v, item as RingDataBean, position)
+        }
+        val adapter = object : CommonAdapter<RingDataBean>(5, 13, ListHelper.getSimpleItemCallback(),
+            OnItemClickListener { itemView, v, item, position -> onItemClick(itemView, v, item as RingDataBean, position) }, onPlay) {
             override fun getLayoutId(viewType: Int) = R.layout.item_ringtone_new
         }
-        view.findViewById<RecyclerView>(R.id.recycler_view).let {
-            it.layoutManager = createLayoutManager()
-            it.adapter = adapter
-        }
+        val list = view.findViewById<RecyclerView>(R.id.recycler_view)
+        list.layoutManager = createLayoutManager()
+        list.adapter = adapter
         val swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
         swipeRefresh.setOnRefreshListener { lifecycleScope.launch { refreshRingtone(viewModel) } }
         viewModel.isLoading.observe(viewLifecycleOwner) { swipeRefresh.isRefreshing = it }

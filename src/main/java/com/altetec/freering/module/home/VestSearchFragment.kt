@@ -2,10 +2,10 @@ package com.altetec.freering.module.home
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import com.altetec.freering.R
-import com.altetec.freering.databinding.ActivityVestSearchBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VestSearchFragment : VestRingtonePlayFragment() {
@@ -19,11 +19,11 @@ class VestSearchFragment : VestRingtonePlayFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = mViewBinding as ActivityVestSearchBinding
-        binding.back.setOnClickListener(RetryClickListener(this, 0))
-        binding.searchEdit.hint = mViewModel.hint.value
-        binding.searchEdit.doAfterTextChanged { mViewModel.hotWord.value = it.toString() }
-        binding.searchEdit.setOnEditorActionListener(SearchEditorActionListener(this, binding.searchEdit))
-        mViewModel.visible.observe(viewLifecycleOwner) { binding.swipeRefresh.isVisible = it }
+        view.findViewById<View>(R.id.back).setOnClickListener(RetryClickListener(this, 0))
+        val searchEdit = view.findViewById<EditText>(R.id.search_edit)
+        searchEdit.hint = mViewModel.hint.value
+        searchEdit.doAfterTextChanged { mViewModel.hotWord.value = it.toString() }
+        searchEdit.setOnEditorActionListener(SearchEditorActionListener(this, searchEdit))
+        mViewModel.visible.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.swipe_refresh).isVisible = it }
     }
 }

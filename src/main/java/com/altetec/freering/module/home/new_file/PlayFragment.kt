@@ -20,7 +20,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import java.io.File
 
-/** Plays the ring of "audio_info", shows its progress and sets it as the ringtone. */
 class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
     private val mViewModel by viewModel<PlayViewModel>(state = { requireArguments() })
 
@@ -40,7 +39,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
         val player = MediaPlayer()
         playHandler = handler
         mediaPlayer = player
-        // Started and stopped by the play button's PlayClickListener.
+        // Polls the progress while playing; the play button's PlayClickListener starts and stops it.
         val poller = object : Runnable {
             override fun run() {
                 showPosition(player.currentPosition)
@@ -78,7 +77,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
     private fun formatTime(millis: Int) = "%02d:%02d".format(millis / 60000, millis / 1000 % 60)
 
-    /** Swings the tone arm [view] off the disc when [rotate], onto it otherwise. */
+    /** Swings the tone arm off the disc when [rotate], onto it otherwise. */
     fun rotateIcon(view: ImageView, rotate: Boolean) {
         view.rotation = if (rotate) -30f else 0f
     }
@@ -86,15 +85,9 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
     fun onBackClick() = close()
 
     object LocalFileActions {
-        /** Sets the local file [path] as the ringtone once storage may be read and settings written. */
         class RequestStoragePermissionAction(private val fragment: PlayFragment, private val path: File?) : () -> Unit {
-            override fun invoke() = PermissionRequester.request(
-                fragment,
-                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                "设置本地铃声需要读取存储",
-                "没有存储权限，无法设置铃声",
-                { ToastUtils.show(fragment, it) }
-            ) {
+            override fun invoke() = PermissionRequester.request(fragment, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                "设置本地铃声需要读取存储", "没有存储权限，无法设置铃声", { ToastUtils.show(fragment, it) }) {
                 PermissionRequester.request(fragment) {
                     RingtoneSetter.setRingtone(fragment.requireContext(), path!!)
                     ToastUtils.show(fragment, "设置成功")

@@ -1,16 +1,16 @@
 package com.altetec.freering.module.home.new_file
 
 import android.widget.TextView
+import com.welsalia.permission.PermissionRequester
 import com.altetec.freering.data.bean.ring.RingDataBean
 import com.altetec.freering.module.base.RingtoneSetter
-import com.welsalia.permission.PermissionRequester
 import di.KoinQualifiers
 import org.koin.core.context.GlobalContext
 import toast.ToastUtils
 import java.io.File
 import java.net.URL
 
-/** Downloads the remote [ring] into the download folder, then sets it as the ringtone. */
+/** Downloads the remote [ring] into the download folder and sets it as the ringtone. */
 class SetRingtoneAction(private val tvRing: TextView, private val ring: RingDataBean, private val fragment: PlayFragment) : () -> Unit {
     override fun invoke() {
         val dir = GlobalContext.get().get<File>(KoinQualifiers.downloadDir)
@@ -22,8 +22,6 @@ class SetRingtoneAction(private val tvRing: TextView, private val ring: RingData
                 RingtoneSetter.setRingtone(tvRing.context, file)
                 ToastUtils.show(fragment, "设置成功")
             }
-        }.onError {
-            ToastUtils.show(fragment, "铃声下载失败")
-        }
+        }.onError { ToastUtils.show(fragment, "铃声下载失败") }
     }
 }
