@@ -490,7 +490,7 @@ class FragmentVestMineBindingImpl : FragmentVestMineBinding {
         private var value: VestMineFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            value.parentalControlSwitch.toggle()
+            value.parentalSwitch.toggle()
         }
 
         fun setValue(value: VestMineFragment?): OnClickListenerImpl2? {

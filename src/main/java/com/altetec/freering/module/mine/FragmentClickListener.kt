@@ -20,7 +20,7 @@ class FragmentClickListener(private val fragment: BaseVMFragment, private val ty
         when (type) {
             0 -> {
                 (fragment as VestMineFragment).runWithInterstitial(
-                    VestMineFragment.ShowHomeTabAction2(fragment)
+                    ShowHomeTabAction2(fragment)
                 )
             }
             else -> {

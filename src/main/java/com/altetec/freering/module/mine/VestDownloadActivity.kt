@@ -20,7 +20,7 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
-class VestDownloadActivity : MYBaseFragment() {
+class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, BaseViewModel>() {
     private val viewModel: VestDownloadViewModel by viewModel()
     private val adapter: VestDownloadAdapter by lazy {
         // Delete callback ignores the file and reloads the whole directory instead of removing one
@@ -28,7 +28,7 @@ class VestDownloadActivity : MYBaseFragment() {
         VestDownloadAdapter(
          viewModel.downloadPath,
             RingPlayClickListener(), { loadDownloadFiles() },
-            SetRingAction(this))
+            SetRingtoneClickAction(this))
     }
 
     @UnstableApi

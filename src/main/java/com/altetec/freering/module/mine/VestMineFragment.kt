@@ -18,7 +18,7 @@ import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.altetec.freering.R
 import com.altetec.freering.databinding.FragmentVestMineBinding
 import ext.ParentalControlPrefs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the "mine" menu. Views used here are only valid after onActivityCreated has bound
@@ -35,7 +35,7 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
 
     private val mViewModel by viewModel<VestMineViewModel>()
 
-    override fun getViewModel() = mViewModel
+    override fun getViewModel(): VestMineViewModel = mViewModel
 
     val currentRingtone = MutableLiveData<Ringtone?>()
 
@@ -72,7 +72,7 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
     }
 
     // 家长控制菜单项右侧的开关
-    private val parentalSwitch by lazy {
+    val parentalSwitch by lazy {
         // Throws ClassCastException if rightView is not a SwitchCompat.
         mViewBinding.parentalControl.rightView as SwitchCompat
     }
@@ -93,7 +93,7 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
      */
     fun runWithInterstitial(action: () -> Unit) {
         requireActivity().let {
-            val onSuccess = ShowScreenActionFunction(action)
+            val onSuccess = UnitActionFunction(action)
             if (AdSwitchUtil.isSwitchOn("inter_click_change_tab")) {
                 InterstitialAds.show(it, "YOUR_INTERSTITIAL_AD_PLACEMENT_ID", 5000L,
                     InterstitialAdListener(null, null, onSuccess),
@@ -119,7 +119,7 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
         mViewBinding.ringtone.tag = currentRingtone
         mViewBinding.ringtone.findViewById<View>(R.id.icon).setOnClickListener(com.altetec.freering.module.colorfulringtone.FragmentClickListener(this, 1))
 
-        mViewBinding.colorfulRingtone.findViewById<View>(R.id.icon).setOnClickListener(ColorfulRingtoneFragmentListener(this, 0))
+        mViewBinding.colorfulRingtone.findViewById<View>(R.id.icon).setOnClickListener(FragmentClickListener(this, 0))
     }
 
     override fun getVersionView(): TextView {

@@ -27,8 +27,6 @@ class VestRingtoneClickListener(
             }
         }
         // Follows the playing state of the clicked ringtone
-        fragment.lifecycleScope.launch(
-            block = VestMineFragment.RingtonePlayingUpdater(fragment, ringtone)
-        )
+        fragment.lifecycleScope.launch { RingtonePlayingUpdater(fragment, ringtone).update() }
     }
 }
