@@ -1,11 +1,16 @@
 package com.altetec.freering.di
 
+import androidx.lifecycle.SavedStateHandle
 import com.altetec.freering.R
 import com.altetec.freering.data.db.CollectDataBase
 import com.altetec.freering.data.net.RingApi
 import com.altetec.freering.data.source.RingRepository
+import com.altetec.freering.module.mine.VestBuyVipViewModel
+import com.altetec.freering.module.mine.VestDownloadViewModel
+import com.altetec.freering.module.mine.VestMineViewModel
 import di.KoinQualifiers
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import java.io.File
 
@@ -14,4 +19,8 @@ val appModule = module {
     single { RingRepository(get()) }
     single { CollectDataBase.create(androidContext()) }
     single(KoinQualifiers.downloadDir) { File(androidContext().filesDir, "download").apply { mkdirs() } }
+    // area B
+    viewModel { VestMineViewModel(get()) }
+    viewModel { VestBuyVipViewModel(get()) }
+    viewModel { params -> VestDownloadViewModel(get(), params.getOrNull<SavedStateHandle>() ?: SavedStateHandle()) }
 }
