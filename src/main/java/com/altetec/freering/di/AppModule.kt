@@ -22,5 +22,5 @@ val appModule = module {
     // area B
     viewModel { VestMineViewModel(get()) }
     viewModel { VestBuyVipViewModel(get()) }
-    viewModel { params -> VestDownloadViewModel(get(), params.getOrNull<SavedStateHandle>() ?: SavedStateHandle()) }
+    viewModel { params -> VestDownloadViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
 }

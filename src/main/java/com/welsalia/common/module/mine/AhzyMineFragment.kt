@@ -27,12 +27,12 @@ abstract class AhzyMineFragment<B : ViewDataBinding, VM : AhzyMineViewModel> : M
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        getVersionView().text = "v" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        getVersionView().text = context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }
 
     suspend fun checkVersionUpdate() {
         val version = viewModel.latestVersion() ?: return
-        CommonMessageDialogBuilder(requireContext()).setTitle("发现新版本 v" + version.versionName)
+        CommonMessageDialogBuilder(requireContext()).setTitle("发现新版本 " + version.versionName)
             .setMessage(version.content).addAction("知道了") { dialog, _ -> dialog.dismiss() }.show()
     }
 }
