@@ -11,6 +11,9 @@ import com.altetec.freering.module.home.VestHomeViewModel
 import com.altetec.freering.module.home.VestRingtoneListViewModel
 import com.altetec.freering.module.home.VestSearchViewModel
 import com.altetec.freering.module.home.new_file.PlayViewModel
+import com.altetec.freering.module.mine.VestBuyVipViewModel
+import com.altetec.freering.module.mine.VestDownloadViewModel
+import com.altetec.freering.module.mine.VestMineViewModel
 import di.KoinQualifiers
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -30,4 +33,8 @@ val appModule = module {
     viewModel { params -> VestSearchViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle(), get()) }
     viewModel { params -> PlayViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
     viewModel { VestHomeViewModel(get(), get()) }
+    // area B
+    viewModel { VestMineViewModel(get()) }
+    viewModel { VestBuyVipViewModel(get()) }
+    viewModel { params -> VestDownloadViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
 }
