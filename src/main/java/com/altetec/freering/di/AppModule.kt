@@ -1,11 +1,17 @@
 package com.altetec.freering.di
 
+import androidx.lifecycle.SavedStateHandle
 import com.altetec.freering.R
 import com.altetec.freering.data.db.CollectDataBase
 import com.altetec.freering.data.net.RingApi
 import com.altetec.freering.data.source.RingRepository
+import com.altetec.freering.module.home.local.LocalMusicViewModel
+import com.altetec.freering.module.video.VestVideoDetailViewModel
+import com.altetec.freering.module.waterclean.WaterCleanViewModel
+import com.altetec.freering.module.waterclean.works.WorksListViewModel
 import di.KoinQualifiers
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import java.io.File
 
@@ -14,4 +20,10 @@ val appModule = module {
     single { RingRepository(get()) }
     single { CollectDataBase.create(androidContext()) }
     single(KoinQualifiers.downloadDir) { File(androidContext().filesDir, "download").apply { mkdirs() } }
+
+    // area C
+    viewModel { LocalMusicViewModel(get()) }
+    viewModel { params -> VestVideoDetailViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
+    viewModel { WaterCleanViewModel(get()) }
+    viewModel { WorksListViewModel(get()) }
 }

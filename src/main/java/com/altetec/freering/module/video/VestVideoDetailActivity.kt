@@ -27,22 +27,23 @@ import com.altetec.freering.module.home.HomeActionClickListener
 
 import kotlin.LazyThreadSafetyMode
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import statusbar.StatusBarHelper
 
 /**
  * 视频详情页，由 FragmentAttachActivity 承载。
  */
-class VestVideoDetailActivity : MYBaseFragment()
+class VestVideoDetailActivity : MYBaseFragment<ActivityVestVideoDetailBinding, BaseViewModel>()
 {
     // ViewModel 的初始参数取自宿主 Activity 的 intent extras
     private val viewModel: VestVideoDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // If the host intent has no extras, an empty bundle is used, so the ViewModel falls back
         // to its own defaults.
-        org.koin.androidx.viewmodel.ext.android.b_2.a(
-            this,
+        getViewModel(
             null,
             { requireActivity().intent.extras ?: bundleOf() },
-            { n9.a_2(viewModelStore, this) },
+            { ViewModelOwner(viewModelStore, this) },
             VestVideoDetailViewModel::class,
             null
         )

@@ -14,7 +14,7 @@ import com.altetec.freering.databinding.FragmentLocalMusicBinding
 import com.altetec.freering.databinding.ItemAdBinding
 import com.altetec.freering.module.base.MYBaseFragment
 import com.altetec.freering.util.LinearItemDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.ArrayUtils
 import permission.PermissionUtils
 
@@ -36,7 +36,8 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
     // 48 小时（毫秒）
     private val RESCAN_INTERVAL_MILLIS = 48 * 60 * 60 * 1000
 
-    override val viewModel by viewModel<LocalMusicViewModel>()
+    private val mViewModel by viewModel<LocalMusicViewModel>()
+    override fun getViewModel(): LocalMusicViewModel = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -56,7 +57,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
         ) {
             override fun getLayoutId(viewType: Int): Int = when (viewType) {
                 1 -> R.layout.item_ad
-                else -> R.layout.item_local_music
+                else -> R.layout.item_local
             }
 
             // A Music with code -999 is an ad placeholder and gets view type 1. runCatching falls

@@ -44,6 +44,15 @@ class LocalMusicViewModel(app: Application) : MYBaseViewModel(app) {
         musicList.value = musicWithAds
     }
 
+    fun onScanEnd() {
+        scanning.value = false
+    }
+
+    /** Called on the scan's thread for each track found. */
+    fun onScanProgress(progress: Int?) {
+        scanning.postValue(true)
+    }
+
     fun scanLocalMusic() {
         // Scans only when the store is empty. Otherwise it rebuilds from the stored items.
         if (MusicStore.items.isEmpty()) {

@@ -1,0 +1,11 @@
+package com.altetec.freering.util.dialog
+
+import androidx.fragment.app.DialogFragment
+
+class TwoBtnDialog : DialogFragment() {
+    var mListener: Listener? = null
+
+    interface Listener {
+        fun cancel()
+    }
+}

@@ -1,0 +1,3 @@
+package localmusic
+
+class ScanCallbacks(val onEnd: () -> Unit, val onProgress: () -> Unit)
