@@ -10,7 +10,7 @@ object VideoUrlUtil {
 
     fun getClipboardMsg(activity: FragmentActivity): String? =
         (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
-            ?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(activity)?.toString()
+            ?.getItemAt(0)?.coerceToText(activity)?.toString()
 
     fun isVideoUrl(text: String?) = text != null && url.containsMatchIn(text)
 
