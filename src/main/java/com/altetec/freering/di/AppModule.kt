@@ -14,6 +14,10 @@ import com.altetec.freering.module.home.new_file.PlayViewModel
 import com.altetec.freering.module.mine.VestBuyVipViewModel
 import com.altetec.freering.module.mine.VestDownloadViewModel
 import com.altetec.freering.module.mine.VestMineViewModel
+import com.altetec.freering.module.home.local.LocalMusicViewModel
+import com.altetec.freering.module.video.VestVideoDetailViewModel
+import com.altetec.freering.module.waterclean.WaterCleanViewModel
+import com.altetec.freering.module.waterclean.works.WorksListViewModel
 import di.KoinQualifiers
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -37,4 +41,9 @@ val appModule = module {
     viewModel { VestMineViewModel(get()) }
     viewModel { VestBuyVipViewModel(get()) }
     viewModel { params -> VestDownloadViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
+    // area C
+    viewModel { LocalMusicViewModel(get()) }
+    viewModel { params -> VestVideoDetailViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
+    viewModel { WaterCleanViewModel(get()) }
+    viewModel { WorksListViewModel(get()) }
 }
