@@ -23,11 +23,9 @@ import java.io.File
 class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, BaseViewModel>() {
     private val viewModel: VestDownloadViewModel by viewModel()
     private val adapter: VestDownloadAdapter by lazy {
-        // Delete callback ignores the file and reloads the whole directory instead of removing one
-        // row.
         VestDownloadAdapter(
          viewModel.downloadPath,
-            RingPlayClickListener(), { loadDownloadFiles() },
+            RingPlayClickListener(), DeleteRingtoneDialogAction(this),
             SetRingtoneClickAction(this))
     }
 
