@@ -14,6 +14,9 @@ interface CollectRingDao {
     @Delete
     suspend fun delete(ring: CollectRing)
 
+    @Query("SELECT * FROM CollectRing")
+    suspend fun findAll(): List<CollectRing>
+
     @Query("SELECT * FROM CollectRing WHERE title = :title")
     suspend fun findByTitle(title: String?): List<CollectRing>
 }

@@ -3,14 +3,17 @@ package com.altetec.freering.module.mine.collect
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import com.altetec.freering.R
 import com.altetec.freering.data.bean.ring.CollectRing
+import com.altetec.freering.data.db.CollectDataBase
 import com.altetec.freering.databinding.FragmentCollectListBinding
 import com.altetec.freering.module.base.MYBaseFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import kotlinx.coroutines.launch
 
 /** The collected rings; a row's collect icon un-collects it. */
 class CollectListFragment : MYBaseFragment<FragmentCollectListBinding, BaseViewModel>() {
@@ -30,6 +33,6 @@ class CollectListFragment : MYBaseFragment<FragmentCollectListBinding, BaseViewM
     }
 
     fun loadCollects() {
-        TODO("Downloads and collects")
+        lifecycleScope.launch { adapter.submitList(CollectDataBase.getInstance().collectRingDao().findAll()) }
     }
 }
