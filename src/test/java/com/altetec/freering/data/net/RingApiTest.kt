@@ -1,5 +1,6 @@
 package com.altetec.freering.data.net
 
+import com.altetec.freering.ApiStandIn
 import com.altetec.freering.data.bean.ring.RingListBean
 import com.altetec.freering.data.source.CollectSource
 import com.altetec.freering.data.source.RingPagingSource
@@ -9,39 +10,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 
 @RunWith(RobolectricTestRunner::class)
 class RingApiTest {
-    private val port = ServerSocket(0).use { it.localPort }
-    private val repository by lazy {
-        GlobalContext.get().setProperty(RingApi.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
-        GlobalContext.get().get<RingRepository>()
-    }
+    @get:Rule
+    val server = ApiStandIn()
+    private val repository by lazy { GlobalContext.get().get<RingRepository>() }
 
     @Test
-    fun answersEachCallFromTheStandInServer() {
-        val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }
-        val server = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "ApiServer.java", "$port")
-            .directory(File(root, "stubs/server")).redirectErrorStream(true).redirectOutput(File("target/api-server.log")).start()
-        try {
-            val deadline = System.currentTimeMillis() + 60_000
-            while (runCatching { Socket("127.0.0.1", port).close() }.isFailure && System.currentTimeMillis() < deadline) {
-                Thread.sleep(100)
-            }
-            runBlocking { checkCalls() }
-        } finally {
-            server.destroy()
-        }
-    }
-
-    private suspend fun checkCalls() {
+    fun answersEachCallFromTheStandInServer() = runBlocking {
         val api = repository.api
         val types = CollectSource(repository).first().data.data?.cols
         assertEquals(listOf("热门", "来电", "闹钟", "短信"), types?.map { it.name })
@@ -59,7 +41,7 @@ class RingApiTest {
 
         val video = api.parseShareLink("看看这个视频 http://v.example/share/6?from=app 复制打开").data
         assertEquals("滑稽瞬间", video?.title)
-        assertEquals("http://127.0.0.1:$port/media/video.mp4", video?.videourl)
+        assertEquals("${server.url}media/video.mp4", video?.videourl)
         val noLink = api.parseShareLink("没有链接")
         assertNull(noLink.data)
         assertNotNull(noLink.errorMsg)
@@ -67,6 +49,7 @@ class RingApiTest {
 
     @Test
     fun anUnreachableServerGivesAnErrorMessage() = runBlocking {
+        server.after()
         val result = repository.api.getRingPage("101", 1, 20)
         assertNotNull(result.errorMsg)
         assertEquals(0, result.data.data.size)

@@ -3,6 +3,7 @@ package com.altetec.freering.module.mine.collect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.altetec.freering.R
+import com.altetec.freering.idleUntil
 import com.altetec.freering.data.bean.ring.CollectRing
 import com.altetec.freering.data.db.CollectDataBase
 import com.welsalia.base.util.ActivityNavigator
@@ -15,18 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CollectListFragmentTest {
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
     @Test
     fun listsTheCollectsAndTheCollectIconRemovesOne() {
         val dao = CollectDataBase.getInstance().collectRingDao()
