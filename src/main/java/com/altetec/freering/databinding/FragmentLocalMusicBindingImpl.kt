@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.altetec.freering.R
 import com.altetec.freering.module.home.local.LocalMusicFragment
 import com.altetec.freering.module.home.local.LocalMusicViewModel
-import com.altetec.freering.module.home.local.ScanRewardRequester
 
 class FragmentLocalMusicBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     FragmentLocalMusicBinding(bindingComponent, root, 0, bindings[2] as RecyclerView) {
@@ -52,7 +51,7 @@ class FragmentLocalMusicBindingImpl private constructor(bindingComponent: DataBi
     override fun executeBindings() {
         dirty = false
         val page = mPage
-        scan.setOnClickListener(if (page == null) null else View.OnClickListener { ScanRewardRequester(page)() })
+        scan.setOnClickListener(if (page == null) null else View.OnClickListener { page.scan() })
     }
 
     companion object {

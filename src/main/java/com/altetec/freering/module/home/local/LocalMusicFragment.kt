@@ -17,6 +17,7 @@ import com.altetec.freering.util.LinearItemDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.ArrayUtils
 import permission.PermissionUtils
+import util.PrefsUtil
 
 /**
  * Lists local audio with native ad rows mixed in. Rows come from the view model's musicList.
@@ -96,6 +97,16 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
             // Scans only when audio read permission is already granted. Otherwise musicList is not
             // filled here.
             viewModel.scanLocalMusic()
+        }
+    }
+
+    /** The scan control: past the interval since the saved "time" the reward ad comes first. */
+    fun scan() {
+        if (System.currentTimeMillis() - PrefsUtil.prefs(requireContext()).getLong("time", 0) > RESCAN_INTERVAL_MILLIS) {
+            ScanRewardRequester(this)()
+            SaveTimeAction(this)()
+        } else {
+            ScanRewardAction(this)()
         }
     }
 }
