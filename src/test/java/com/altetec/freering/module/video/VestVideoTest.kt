@@ -69,13 +69,14 @@ class VestVideoTest {
         val pager = page.binding.viewPager
         assertEquals(14, pager.adapter!!.itemCount)
         assertEquals(8, pager.currentItem)
-        idleUntil { (page.childFragmentManager.findFragmentByTag("f8") as? VestVideoDetailItemFragment)?.binding?.tvTitle?.text == "视频12" }
-        val video = shadowOf((page.childFragmentManager.findFragmentByTag("f8") as VestVideoDetailItemFragment).binding.videoView)
+        val shown = { position: Int -> page.childFragmentManager.findFragmentByTag("f$position") }
+        idleUntil { (shown(8) as? VestVideoDetailItemFragment)?.binding?.tvTitle?.text == "视频12" }
+        val video = shadowOf((shown(8) as VestVideoDetailItemFragment).binding.videoView)
         assertEquals(server.url + "media/video.mp4", video.videoPath)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
         pager.setCurrentItem(11, false)
-        idleUntil { page.childFragmentManager.findFragmentByTag("f11") != null }
-        assertTrue(page.childFragmentManager.findFragmentByTag("f11") is AdFlowFragmentAdapter.AdPageFragment)
+        idleUntil { shown(11) != null }
+        assertTrue(shown(11) is AdFlowFragmentAdapter.AdPageFragment)
         assertEquals(11, page.binding.vm!!.currentPosition.value)
     }
 
