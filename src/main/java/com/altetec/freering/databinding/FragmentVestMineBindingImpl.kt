@@ -370,7 +370,7 @@ class FragmentVestMineBindingImpl : FragmentVestMineBinding {
                 when (OUserMType) {
                     "3" -> memberTypeView.text = "年度会员"
                     "2" -> memberTypeView.text = "月度会员"
-                    "0" -> memberTypeView.text = "永久会员会员"
+                    "0" -> memberTypeView.text = "永久会员"
                     else -> memberTypeView.visibility = View.GONE
                 }
             }

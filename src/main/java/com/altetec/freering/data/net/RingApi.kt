@@ -11,7 +11,10 @@ import com.altetec.freering.data.bean.ring.RingPageBean
 import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /** The client of the maker's API server. A failed call answers an ApiResult with errorMsg. */
@@ -40,6 +43,9 @@ class RingApi(private val service: Service) {
 
     /** The video that the first link in a pasted share text names. */
     suspend fun parseShareLink(text: String) = call<VideoBean?>(null) { service.parseShareLink(text) }
+
+    /** The server's answer to the feedback text. */
+    suspend fun sendFeedback(content: String) = call("") { service.sendFeedback(content) }
 
     private suspend fun <T> call(empty: T, request: suspend () -> ApiResult<out T?>): ApiResult<T> = try {
         request().let { ApiResult(it.data ?: empty, it.errorMsg) }
@@ -76,6 +82,10 @@ class RingApi(private val service: Service) {
 
         @GET("api/parse")
         suspend fun parseShareLink(@Query("text") text: String): ApiResult<VideoBean>
+
+        @FormUrlEncoded
+        @POST("api/feedback")
+        suspend fun sendFeedback(@Field("content") content: String): ApiResult<String>
     }
 
     companion object {
