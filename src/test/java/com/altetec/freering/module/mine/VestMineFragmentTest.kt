@@ -51,7 +51,7 @@ fun VestMineFragment.clickRow(label: String) {
 
 /** The page that the last click started in FragmentAttachActivity. */
 fun openPage(): Fragment = Robolectric.buildActivity(FragmentAttachActivity::class.java,
-    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get().supportFragmentManager.fragments.single()
+    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get().supportFragmentManager.findFragmentById(android.R.id.content)!!
 
 @RunWith(RobolectricTestRunner::class)
 class VestMineFragmentTest {
@@ -128,13 +128,16 @@ class VestMineFragmentTest {
         val mine = openMineTab(main)
         val row = mine.binding.ringtone
         fun tap() = row.performClick().also { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        fun state() = listOf(mine.currentRingtone.value!!.isPlaying, row.isSelected)
         tap()
-        assertTrue(mine.currentRingtone.value!!.isPlaying && row.isSelected)
-        tap()
-        assertFalse(mine.currentRingtone.value!!.isPlaying || row.isSelected)
-        tap()
+        assertEquals(listOf(true, true), state())
         main.pause()
-        assertFalse(mine.currentRingtone.value!!.isPlaying || row.isSelected)
+        assertEquals(listOf(false, false), state())
+        main.resume()
+        tap()
+        assertEquals(listOf(true, true), state())
+        tap()
+        assertEquals(listOf(false, false), state())
     }
 
     @Test

@@ -66,9 +66,11 @@ class MinePagesTest {
         val mine = openMineTab()
         idleUntil { mine.viewModel.newVersionAvailable.value == true }
         mine.clickRow("检查更新")
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val found = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "发现新版本 1.1.0", View.FIND_VIEWS_WITH_TEXT)
+        idleUntil {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(found, "发现新版本 1.1.0", View.FIND_VIEWS_WITH_TEXT)
+            found.isNotEmpty()
+        }
         assertEquals(1, found.size)
     }
 }
