@@ -11,12 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.altetec.freering.data.source.RingRepository
 import kotlinx.coroutines.launch
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
+import org.koin.android.ext.android.get
 import util.ToastUtil
 
 /** The feedback page: sends the text to the API server and tells its answer. */
-class FeedbackFragment : Fragment(), KoinComponent {
+class FeedbackFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val content = EditText(requireContext()).apply { hint = "请输入您的意见或建议" }
         val send = Button(requireContext()).apply { text = "提交" }
