@@ -73,7 +73,7 @@ class VestDownloadActivityTest {
         download("a.mp3", 2_000_000_000_000)
         download("b.mp3", 1_000_000_000_000)
         val page = open(2)
-        assertEquals(View.GONE, (page.binding.root as ViewGroup).getChildAt(1).visibility)
+        assertTrue(idleUntil { (page.binding.root as ViewGroup).getChildAt(1).visibility == View.GONE })
         listOf("b.mp3", "a.mp3").forEachIndexed { position, name ->
             val (title, labels) = texts(page.binding.recyclerView.row(position).content)
             assertEquals(name, title)
