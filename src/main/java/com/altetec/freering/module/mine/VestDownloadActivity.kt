@@ -57,7 +57,7 @@ class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, BaseVie
                 // is then cleared and isEmptyState gets null, not true. Files are sorted oldest
                 // first.
                 val files = downloadPath.listFiles()?.asList()?.sortedBy { it.lastModified() }
-                adapter.submitList(files)
+                withContext(Dispatchers.Main) { adapter.submitList(files) }
                 // postValue is needed here because this runs on an IO thread. setValue off the
                 // main thread would throw.
                 viewModel.isEmptyState.postValue(files?.isEmpty())
