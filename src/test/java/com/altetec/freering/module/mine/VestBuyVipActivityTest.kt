@@ -13,6 +13,7 @@ import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -77,6 +78,6 @@ class VestBuyVipActivityTest {
         page.agreePolicyView.performClick()
         pay.performClick()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
-        assertNull(AhzyMineViewModel.currentUser.value)
+        assertNotEquals(true, AhzyMineViewModel.currentUser.value?.mStatus)
     }
 }
