@@ -1,6 +1,7 @@
 package com.altetec.freering.module.home.new_file
 
 import android.Manifest
+import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
 import android.net.Uri
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.altetec.freering.ApiStandIn
 import com.altetec.freering.R
 import com.altetec.freering.data.bean.Music
-import com.altetec.freering.data.bean.ring.RingDataBean
 import com.altetec.freering.data.db.CollectDataBase
 import com.altetec.freering.data.source.RingRepository
 import com.altetec.freering.idleUntil
@@ -30,7 +30,6 @@ import localmusic.MusicStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,35 +51,35 @@ class PlayFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val ring by lazy { runBlocking { GlobalContext.get().get<RingRepository>().api.getRingPage("101", 1, 20).data.data[0] } }
 
-    @Before
-    fun mediaInfo() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
-
     @After
     fun reset() {
         MusicStore.items = emptyList()
     }
 
-    /** Opens the play screen the last started intent names, once it has prepared its ring. */
+    /** Opens the play screen that the last started intent names, once it has prepared its ring. */
     private fun openStarted(): PlayFragment {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = activity.supportFragmentManager.fragments.single() as PlayFragment
         assertTrue(idleUntil { page.binding.seekBar.max == 3000 })
         return page
     }
 
-    private fun open(bean: RingDataBean = ring): PlayFragment {
-        bean.toDetailFragment(false)
+    private fun open(): PlayFragment {
+        ring.toDetailFragment(false)
         return openStarted()
     }
 
-    private fun firstRow(list: RecyclerView): View {
+    private fun tapFirstRow(list: RecyclerView) {
         assertTrue(idleUntil { list.adapter!!.itemCount > 0 })
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.measure(0, 0)
         list.layout(0, 0, 480, 800)
-        return list.findViewHolderForAdapterPosition(0)!!.itemView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
-    private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
+    private fun iconIs(view: ImageView, id: Int) = idleUntil { shadowOf(view.drawable).createdFromResId == id }
+
+    private fun ringtone() = Settings.System.getString(app.contentResolver, Settings.System.RINGTONE)
 
     @Test
     fun opensFromEachRouteAndPlays() {
@@ -91,7 +90,7 @@ class PlayFragmentTest {
         MusicStore.items = listOf(Music(mMusicItem = Music.MusicItem("本地铃声", "/sdcard/Music/local.mp3")))
         val main = Robolectric.buildActivity(VestMainActivity::class.java).setup()
         main.get().findViewById<TabHost>(R.id.tab_host).currentTab = 1
-        firstRow(main.get().findViewById(R.id.rv_local)).performClick()
+        tapFirstRow(main.get().findViewById(R.id.rv_local))
         main.pause().stop().destroy()
         val local = openStarted()
         assertEquals("本地铃声", local.requireActivity().title)
@@ -100,35 +99,33 @@ class PlayFragmentTest {
         ActivityNavigator(app).putExtra("hotWord", "钢琴").start(VestSearchFragment::class.java)
         val search = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         search.findViewById<EditText>(R.id.search_edit).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        firstRow(search.findViewById(R.id.recycler_view)).performClick()
+        tapFirstRow(search.findViewById(R.id.recycler_view))
         val page = openStarted()
         assertEquals("钢琴来电", page.requireActivity().title)
 
-        assertEquals(2131231607, icon(page.binding.ivIsPlaying))
+        assertTrue(iconIs(page.binding.ivIsPlaying, 2131231607))
         page.binding.ivIsPlaying.performClick()
-        assertTrue(idleUntil { icon(page.binding.ivIsPlaying) == 2131231609 })
+        assertTrue(iconIs(page.binding.ivIsPlaying, 2131231609))
         assertTrue(page.mediaPlayer!!.isPlaying)
         page.binding.ivIsPlaying.performClick()
-        assertTrue(idleUntil { icon(page.binding.ivIsPlaying) == 2131231607 })
+        assertTrue(iconIs(page.binding.ivIsPlaying, 2131231607))
         assertEquals(false, page.mediaPlayer!!.isPlaying)
     }
 
     @Test
     fun collectsAndUncollects() {
-        val page = open()
-        val rows = { runBlocking { CollectDataBase.getInstance().collectRingDao().findByTitle(ring.title) } }
-        assertEquals(2131231544, icon(page.binding.ivCollect))
-        page.binding.ivCollect.performClick()
-        assertTrue(idleUntil { icon(page.binding.ivCollect) == 2131231547 })
+        val star = open().binding.ivCollect
+        val rows = { runBlocking { CollectDataBase.getInstance().collectRingDao().findByTitle(ring.title) }.map { it.id } }
+        assertTrue(iconIs(star, 2131231544))
+        star.performClick()
+        assertTrue(iconIs(star, 2131231547))
         assertEquals("${ring.title} 收藏成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(ring.id), rows().map { it.id })
-        page.binding.ivCollect.performClick()
-        assertTrue(idleUntil { icon(page.binding.ivCollect) == 2131231544 })
+        assertEquals(listOf(ring.id), rows())
+        star.performClick()
+        assertTrue(iconIs(star, 2131231544))
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast())
         assertEquals(0, rows().size)
     }
-
-    private fun ringtone() = Settings.System.getString(app.contentResolver, Settings.System.RINGTONE)
 
     @Test
     fun setsTheDownloadedRingAsTheRingtone() {
@@ -149,7 +146,7 @@ class PlayFragmentTest {
         assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
         val asked = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, asked.action)
-        shadowOf(page.requireActivity()).receiveResult(asked, android.app.Activity.RESULT_CANCELED, null)
+        shadowOf(page.requireActivity()).receiveResult(asked, Activity.RESULT_CANCELED, null)
         assertEquals(null, ringtone())
     }
 
