@@ -41,7 +41,7 @@ class VestColorfulRingtoneFragmentTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         main.setup().get().supportFragmentManager.fragments.filterIsInstance<VestColorfulRingtoneFragment>().single()
     }
-    private val hotWords = listOf("热门", "来电", "闹钟", "钢琴", "短信", "海浪")
+    private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun close() {
@@ -82,12 +82,6 @@ class VestColorfulRingtoneFragmentTest {
     }
 
     @Test
-    fun aHotWordIsTheSearchHint() {
-        val hint = { ((tab.binding.search as ViewGroup).getChildAt(0) as TextView).hint?.toString() }
-        assertTrue(idleUntil { hint() in hotWords })
-    }
-
-    @Test
     fun eachTypeListsItsRingsAndReloads() {
         val list = firstPage()
         val titles = { (list.adapter as CommonAdapter<*>).currentList.map { (it as RingDataBean).title } }
@@ -114,7 +108,7 @@ class VestColorfulRingtoneFragmentTest {
         tab.binding.ivChangePlay.performClick()
         assertTrue(iconIs(tab.binding.ivChangePlay, 2131231549))
         tab.binding.ivToDetail.performClick()
-        assertEquals(ring, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getSerializableExtra("audio_info"))
+        assertEquals(ring, shadowOf(app).nextStartedActivity.getSerializableExtra("audio_info"))
         tab.binding.cancel.performClick()
         assertTrue(iconIs(tab.binding.ivChangePlay, 2131231548))
         assertEquals(null, tab.viewModel.currentRing.value)
@@ -137,11 +131,11 @@ class VestColorfulRingtoneFragmentTest {
     }
 
     @Test
-    fun theSearchButtonOpensTheSearchPageWithTheHotWord() {
-        assertTrue(idleUntil { tab.viewModel.searchKeyword.value in hotWords })
+    fun aHotWordIsTheHintOfTheFieldAndOfTheSearchPage() {
+        val field = (tab.binding.search as ViewGroup).getChildAt(0) as TextView
+        assertTrue(idleUntil { field.hint?.toString() in listOf("热门", "来电", "闹钟", "钢琴", "短信", "海浪") })
         tab.binding.search.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        assertEquals(tab.viewModel.searchKeyword.value, page.findViewById<EditText>(R.id.search_edit).hint.toString())
+        val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals(field.hint, page.findViewById<EditText>(R.id.search_edit).hint)
     }
 }

@@ -39,10 +39,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PlayFragmentTest {
@@ -107,6 +109,8 @@ class PlayFragmentTest {
         page.binding.ivIsPlaying.performClick()
         assertTrue(iconIs(page.binding.ivIsPlaying, 2131231609))
         assertTrue(page.mediaPlayer!!.isPlaying)
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        assertEquals("00:01", page.binding.tvCurrent.text)
         page.binding.ivIsPlaying.performClick()
         assertTrue(iconIs(page.binding.ivIsPlaying, 2131231607))
         assertEquals(false, page.mediaPlayer!!.isPlaying)
