@@ -30,18 +30,15 @@ val appModule = module {
     single { CollectDataBase.create(androidContext()) }
     single(KoinQualifiers.downloadDir) { File(androidContext().filesDir, "download").apply { mkdirs() } }
 
-    // area A
     viewModel { VestColorfulRingtoneViewModel(get(), SavedStateHandle(), get()) }
     viewModel { params -> VestColorfulRingtoneListViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle(), get()) }
     viewModel { params -> VestRingtoneListViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle(), get(), "is_show_flow_ad_on_rank", false) }
     viewModel { params -> VestSearchViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle(), get()) }
     viewModel { params -> PlayViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
     viewModel { VestHomeViewModel(get(), get()) }
-    // area B
     viewModel { VestMineViewModel(get()) }
     viewModel { VestBuyVipViewModel(get()) }
     viewModel { params -> VestDownloadViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
-    // area C
     viewModel { LocalMusicViewModel(get()) }
     viewModel { params -> VestVideoDetailViewModel(get(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle()) }
     viewModel { WaterCleanViewModel(get()) }
