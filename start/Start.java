@@ -73,7 +73,10 @@ public class Start {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
-                if (controller.get().isFinishing()) activities.remove(controller.pause().stop().destroy());
+                if (!controller.get().isFinishing()) continue;
+                boolean top = controller == activities.get(activities.size() - 1);
+                activities.remove(controller.pause().stop().destroy());
+                if (top && !activities.isEmpty()) activities.get(activities.size() - 1).restart().resume();
             }
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) start(intent);
             String screen = screen();
