@@ -46,7 +46,7 @@ class VestMainActivityTest {
     fun tabsFollowTheSwitchAndTheBrand() {
         assertTabs(VestColorfulRingtoneFragment::class.java, VestVideoFragment::class.java, WaterCleanFragment::class.java, VestMineFragment::class.java)
         RuntimeEnvironment.getApplication().getSharedPreferences("ad_switch", Context.MODE_PRIVATE).edit().putString("is_open", "1").commit()
-        ShadowBuild.setBrand("HONOR")
+        ShadowBuild.setBrand("honor")
         assertTabs(VestColorfulRingtoneFragment::class.java, LocalMusicFragment::class.java, VestVideoFragment::class.java, VestMineFragment::class.java)
     }
 
