@@ -14,5 +14,5 @@ port=$(sed -n 's#.*://[^:/]*:\([0-9]*\)/.*#\1#p' src/main/res/values/api.xml)
 server=$!
 trap 'kill $server' EXIT
 for _ in $(seq 300); do (exec 3<>/dev/tcp/127.0.0.1/"$port") 2>/dev/null && break; sleep 0.2; done
-android=$(tr : '\n' <<< "$cp" | grep -m1 /android-all-)
+android=$(grep -o '[^:]*/android-all-[^:]*\.jar' <<< "$cp")
 java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.offline=true -Drobolectric.dependency.dir="$(dirname "$android")" -cp "$out/classes:$cp" Start "$@"
