@@ -1,14 +1,21 @@
 package com.altetec.freering.module.waterclean.works
 
 import android.Manifest
+import android.app.Dialog
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
+import android.widget.VideoView
+import androidx.databinding.ViewDataBinding
 import androidx.media3.exoplayer.analytics.q0_2
 import com.altetec.freering.R
 import com.altetec.freering.databinding.FragmentWorksListBinding
 import com.altetec.freering.module.base.MYBaseFragment
 import com.altetec.freering.util.dialog.ResetNameDialog
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.policy.PolicyActionClickListener
 import entity.WmFileEntity
@@ -19,15 +26,25 @@ class WorksListFragment : MYBaseFragment<FragmentWorksListBinding, WorksListView
         super.onViewCreated(view, savedInstanceState)
         val adapter = object : CommonAdapter<WmFileEntity>(
             5, 13, ListHelper.getSimpleItemCallback(),
-            onItemClickListener = OnItemClickListener { _, v, item, _ -> PolicyActionClickListener(this, item, 1).onClick(v) },
+            onItemClickListener = OnItemClickListener { _, v, item, _ ->
+                if (getViewModel().isManaging.value == true) getViewModel().toggle(item as WmFileEntity)
+                else PolicyActionClickListener(this, item, 1).onClick(v)
+            },
             itemClickAction = OnItemClickListener { _, _, item, _ ->
                 ResetNameDialog().apply { mListener = q0_2(this@WorksListFragment, item, this) }.show(childFragmentManager, null)
             }
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_works_layout
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                holder.itemView.isSelected = getItem(position) in getViewModel().selected.value!!
+                holder.itemView.setBackgroundColor(if (holder.itemView.isSelected) Color.LTGRAY else Color.TRANSPARENT)
+            }
         }
         binding.rvWorks.adapter = adapter
         getViewModel().works.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        getViewModel().selected.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
     }
 
     override fun onResume() {
@@ -35,9 +52,16 @@ class WorksListFragment : MYBaseFragment<FragmentWorksListBinding, WorksListView
         getViewModel().load()
     }
 
-    fun openImageWork(entity: WmFileEntity): Unit = TODO("Water clean and works")
+    fun openImageWork(entity: WmFileEntity) = showWork(ImageView(requireContext()).apply {
+        setImageBitmap(BitmapFactory.decodeFile(entity.file.path))
+    })
 
-    fun openVideoWork(entity: WmFileEntity): Unit = TODO("Water clean and works")
+    fun openVideoWork(entity: WmFileEntity) = showWork(VideoView(requireContext()).apply {
+        setVideoPath(entity.file.path)
+        start()
+    })
+
+    private fun showWork(view: View) = Dialog(requireContext()).apply { setContentView(view) }.show()
 
     companion object {
         val storagePermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
