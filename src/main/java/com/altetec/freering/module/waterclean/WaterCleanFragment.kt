@@ -33,7 +33,7 @@ class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanV
     fun unlockThen(action: () -> Unit) =
         RewardAdManager.showRewardAd(requireActivity(), "reward_ad_water_clean", RewardResultCallback(action))
 
-    /** Saves the video that the API finds for [url] into the works; a free download uses up one free count. */
+    /** Saves the video that the API finds for [url] into the works; a positive free count goes down by one. */
     fun download(url: String) {
         val dir = WorksListViewModel.worksDir(requireContext())
         val api = get<RingRepository>().api
