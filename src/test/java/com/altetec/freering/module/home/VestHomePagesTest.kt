@@ -44,27 +44,27 @@ class VestHomePagesTest {
     private fun open(intent: Intent = next()): Fragment =
         Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get().supportFragmentManager.fragments.single()
 
-    private fun open(page: Class<out Fragment>) = open(ActivityNavigator(app).apply { start(page) }.let { next() })
+    private fun open(page: Class<out Fragment>) = open(ActivityNavigator(app).start(page).let { next() })
 
     private fun items(page: Fragment, count: Int): List<Any?> {
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { list.adapter?.itemCount == count })
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
+        val size = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)
+        list.measure(size, size)
+        list.layout(0, 0, 800, 800)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return (list.adapter as ListAdapter<*, *>).currentList
     }
 
     private fun search(page: Fragment) =
-        page.requireView().findViewById<EditText>(R.id.search_edit).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        page.requireView().findViewById<EditText>(R.id.search_edit).apply { onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
 
     @Test
     fun searchesTheTypedWordOrTheHotWord() {
         ActivityNavigator(app).putExtra("hotWord", "钢琴").start(VestSearchFragment::class.java)
-        val page = open() as VestSearchFragment
-        val edit = page.requireView().findViewById<EditText>(R.id.search_edit)
+        val page = open()
+        val edit = search(page)
         assertEquals("钢琴", edit.hint)
-        search(page)
         assertTrue(page.requireView().findViewById<View>(R.id.swipe_refresh).isShown)
         assertEquals(listOf("钢琴来电"), items(page, 1).map { (it as RingDataBean).title })
         assertEquals(PlayFragment::class.java.name, next().getStringExtra(FRAGMENT_NAME))
@@ -76,7 +76,7 @@ class VestHomePagesTest {
     }
 
     @Test
-    fun homeShowsTheHotWordOpensSearchAndVideosAndRefreshesOnlyExpanded() {
+    fun homeOpensSearchAndVideosAndRefreshesWhileExpanded() {
         val page = open(VestHomeFragment::class.java) as VestHomeFragment
         val bar = page.requireView().findViewById<TextView>(R.id.search_bar)
         assertTrue(idleUntil { bar.hint != null })
@@ -104,21 +104,18 @@ class VestHomePagesTest {
     fun rankListsTheBoardsAndOpensABoardOrSearch() {
         val page = open(VestRankActivity::class.java)
         assertEquals(listOf("热歌榜", "新歌榜", "飙升榜"), items(page, 3).map { (it as RankListBean).name })
-        val board = open()
-        assertTrue(board is VestRankDetailActivity)
+        val board = open() as VestRankDetailActivity
         assertEquals(listOf("1", "2", "3", "8", "10"), items(board, 5).map { (it as RingDataBean).id })
         page.requireView().findViewById<View>(R.id.search).performClick()
-        next().let {
-            assertEquals(VestSearchFragment::class.java.name, it.getStringExtra(FRAGMENT_NAME))
-            assertNull(it.getStringExtra("hotWord"))
-        }
+        val search = next()
+        assertEquals(VestSearchFragment::class.java.name, search.getStringExtra(FRAGMENT_NAME))
+        assertNull(search.getStringExtra("hotWord"))
     }
 
     @Test
     fun rankDetailNewOpensSearchWithNoHotWord() {
         open(VestRankDetailNewActivity::class.java).requireView().findViewById<View>(R.id.search).performClick()
-        val search = open() as VestSearchFragment
-        search(search)
+        search(open())
         assertEquals("请输入关键字搜索", ShadowToast.getTextOfLatestToast())
     }
 }

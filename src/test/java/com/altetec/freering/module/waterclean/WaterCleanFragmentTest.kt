@@ -30,7 +30,7 @@ class WaterCleanFragmentTest {
     val server = ApiStandIn()
 
     @Test
-    fun downloadsTheVideoOfThePastedLinkFreeOrAfterTheRewardAd() {
+    fun downloadsThePastedLinkFreeOrAfterTheRewardAd() {
         val main = Robolectric.buildActivity(VestMainActivity::class.java).setup().get()
         main.findViewById<TabHost>(R.id.tab_host).currentTab = 2
         ShadowLooper.idleMainLooper()
@@ -43,7 +43,7 @@ class WaterCleanFragmentTest {
             dialog.findViewById<View>(button).performClick()
             assertFalse(dialog.isShowing)
         }
-        val shareText = "看看这个视频 ${server.url}share/6?from=app 复制打开"
+        val shareText = "看看 ${server.url}share/6?from=app 复制打开"
 
         page.getViewModel().freeCount.value = 1
         paste(shareText, R.id.tv_download)

@@ -1,6 +1,5 @@
 package com.altetec.freering.module.waterclean.works
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +36,6 @@ class WorksFragmentTest {
     private val dir = WorksListViewModel.worksDir(app).apply { mkdirs() }
     private val image = File(dir, "a.png").apply { outputStream().use { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
     private val video = File(dir, "b.mp4").apply { writeBytes(ByteArray(16)) }
-    private lateinit var activity: Activity
     private lateinit var page: WorksFragment
     private val list get() = page.childFragmentManager.findFragmentById(R.id.works_list) as WorksListFragment
 
@@ -47,22 +45,22 @@ class WorksFragmentTest {
         main.findViewById<TabHost>(R.id.tab_host).currentTab = 2
         ShadowLooper.idleMainLooper()
         (main.supportFragmentManager.findFragmentByTag(WaterCleanFragment::class.java.name) as WaterCleanFragment).binding.works.performClick()
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        activity = host
-        page = host.supportFragmentManager.fragments.single() as WorksFragment
+        page = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            .supportFragmentManager.fragments.single() as WorksFragment
         assertTrue(idleUntil { list.binding.rvWorks.adapter?.itemCount == 2 })
     }
 
     private fun row(position: Int): View {
         val rows = list.binding.rvWorks
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 480, 800)
+        val size = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)
+        rows.measure(size, size)
+        rows.layout(0, 0, 800, 800)
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun tap(position: Int) = row(position).performClick().also { ShadowLooper.idleMainLooper() }
 
-    private fun shownWork() = (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+    private fun shownWork() = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
     @Test
     fun manageSelectsWorksAndDeletesThemAfterTheConfirm() {
@@ -75,7 +73,7 @@ class WorksFragmentTest {
         tap(1)
         assertTrue(row(0).isSelected)
         assertFalse(row(1).isSelected)
-        assertNull(shadowOf(activity).lastRequestedPermission)
+        assertNull(shadowOf(page.requireActivity()).lastRequestedPermission)
 
         fun delete(button: Int) {
             page.binding.ivDelete.performClick()
@@ -103,6 +101,7 @@ class WorksFragmentTest {
     fun opensTheWorkOnceTheStoragePermissionsAreGranted() {
         openWorks()
         tap(0)
+        val activity = page.requireActivity()
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(*WorksListFragment.storagePermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
@@ -117,7 +116,7 @@ class WorksFragmentTest {
     @Test
     fun renamesAWorkUnlessTheNameIsBlank() {
         openWorks()
-        row(0).let { (it as ViewGroup).getChildAt(1).performClick() }
+        (row(0) as ViewGroup).getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         val dialog = list.childFragmentManager.fragments.filterIsInstance<ResetNameDialog>().single()
         val ok = (dialog.requireView() as ViewGroup).getChildAt(1)
