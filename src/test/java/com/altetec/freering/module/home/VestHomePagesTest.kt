@@ -71,8 +71,9 @@ class VestHomePagesTest {
         edit.setText("闹钟")
         search(page)
         assertEquals(listOf("清晨闹钟", "海浪闹钟", "鸟鸣闹钟"), items(page, 3).map { (it as RingDataBean).title })
+        val activity = page.requireActivity()
         page.requireView().findViewById<View>(R.id.back).performClick()
-        assertTrue(page.requireActivity().isFinishing)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -85,8 +86,9 @@ class VestHomePagesTest {
 
         page.requireView().findViewById<View>(R.id.video).performClick()
         val videos = open() as VestVideoFragment
+        val activity = videos.requireActivity()
         videos.binding.back.performClick()
-        assertTrue(videos.requireActivity().isFinishing)
+        assertTrue(activity.isFinishing)
 
         val refresh = page.requireView() as SwipeRefreshLayout
         refresh.isRefreshing = true

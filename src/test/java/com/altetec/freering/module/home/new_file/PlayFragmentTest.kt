@@ -166,9 +166,10 @@ class PlayFragmentTest {
     @Test
     fun backClosesAndTheColourfulLinkFollowsTheSwitch() {
         val page = open()
+        val activity = page.requireActivity()
         assertEquals(View.VISIBLE, page.binding.tvColorfulRing.visibility)
         page.binding.back.performClick()
-        assertTrue(page.requireActivity().isFinishing)
+        assertTrue(activity.isFinishing)
         app.getSharedPreferences("ad_switch", Context.MODE_PRIVATE).edit().putString("is_open", "1").commit()
         assertEquals(View.GONE, open().binding.tvColorfulRing.visibility)
     }
