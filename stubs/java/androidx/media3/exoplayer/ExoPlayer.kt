@@ -19,6 +19,8 @@ interface ExoPlayer {
 
     fun stop()
 
+    fun release()
+
     class Builder(private val context: Context?) {
         fun build(): ExoPlayer = MediaPlayerExoPlayer(context)
     }
@@ -62,4 +64,6 @@ private class MediaPlayerExoPlayer(private val context: Context?) : ExoPlayer {
         if (prepared) player.stop()
         prepared = false
     }
+
+    override fun release() = player.release()
 }

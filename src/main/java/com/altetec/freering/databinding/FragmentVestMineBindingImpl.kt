@@ -364,8 +364,7 @@ class FragmentVestMineBindingImpl : FragmentVestMineBinding {
             ViewAdapters.setTextColor(this.buyNow, buyNowTextColor)
             // member type label; an unknown type hides the label
             val memberTypeView = this.mboundView3
-            // A null member type leaves the label's text and visibility untouched. An unrecognised
-            // type hides it.
+            // A null member type leaves the label's text untouched. An unrecognised type hides it.
             if (OUserMType != null) {
                 when (OUserMType) {
                     "3" -> memberTypeView.text = "年度会员"
@@ -374,7 +373,7 @@ class FragmentVestMineBindingImpl : FragmentVestMineBinding {
                     else -> memberTypeView.visibility = View.GONE
                 }
             }
-            ViewAdapters.setVisible(this.mboundView3, OUserisMStatusBoolean1)
+            ViewAdapters.setVisible(this.mboundView3, OUserisMStatusBoolean1 && OUserMType in arrayOf(null, "3", "2", "0"))
             TextBindingUtil.setText(this.mboundView4, OUserisMStatusTextViewAndroidStringStartup)
             TextBindingUtil.setText(this.mboundView5, OUserExpireTimesubstring010)
         }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
@@ -38,6 +40,7 @@ class VestColorfulRingtoneFragment :
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         //底部播放初始化
         val player = createPlayer(null)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) player.release() })
         // A null bean stops playback; a non-null bean replaces the media and starts it from the
         // beginning. The bottom player is shown on the first call in either case.
         val playFunc = playFunc@{ bean: RingDataBean? ->

@@ -80,9 +80,8 @@ class VestColorfulRingtoneViewModel(
             // Throws ClassCastException if the pager emits anything other than an ApiResult.
             val result = value as ApiResult<*>
             val data = (result.data as RingListBean?)?.data
-            if (data != null) {
-                // An empty list makes random() throw NoSuchElementException; a null list leaves
-                // the previous hint.
+            if (!data.isNullOrEmpty()) {
+                // A null or empty list leaves the previous hint.
                 model.searchKeyword.value = data.random(Random.Default)
             }
             // The error is shown even when data was also present.

@@ -81,9 +81,9 @@ class VestDownloadAdapter( inPlaying: MutableLiveData<File>,itemClickListener: R
                 addView(menuView, LinearLayout.LayoutParams(menuWidth, ViewGroup.LayoutParams.MATCH_PARENT))
 
             }
-            // Listeners capture the position at bind time.
-            binding.delete .setOnClickListener(VestDownloadItemClickListener(this, position,binding))
-            binding.setRing.setOnClickListener(VestDownloadItemActionListener(this, position,binding))
+            // Listeners read the row's position at click time.
+            binding.delete .setOnClickListener(VestDownloadItemClickListener(this, holder,binding))
+            binding.setRing.setOnClickListener(VestDownloadItemActionListener(this, holder,binding))
 
         }
     }

@@ -9,8 +9,8 @@ class VestRingtoneClickListener(
     private val fragment: VestMineFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // The view's tag must hold a Ringtone, or this cast throws.
-        val ringtone = v.tag as Ringtone
+        // Does nothing while the view's tag holds no Ringtone (no default ringtone is set).
+        val ringtone = v.tag as? Ringtone ?: return
         // A different ringtone stops the current one before the new one plays; clicking the same
         // one toggles play and stop.
         if (fragment.currentRingtone.value != ringtone) {

@@ -108,9 +108,9 @@ class VestVideoDetailActivity : MYBaseFragment<ActivityVestVideoDetailBinding, B
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Positions come from the ViewPager's adapter, flowAdapter, so they count any
-                // inserted ad pages.
-                viewModel.currentPosition.value = position
+                // Stored without the inserted ad pages, as the initial positioning below expects.
+                val ads = (getBinding() as ActivityVestVideoDetailBinding).viewPager.adapter as AdFlowFragmentAdapter
+                viewModel.currentPosition.value = if (ads.shouldInsertAd()) position - position / (ads.adInterval + 1) else position
             }
         })
 

@@ -1,5 +1,6 @@
 package com.altetec.freering.module.colorfulringtone
 
+import android.media.MediaPlayer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,7 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.altetec.freering.ApiStandIn
 import com.altetec.freering.R
 import com.altetec.freering.data.bean.ring.RingDataBean
+import com.altetec.freering.data.bean.ring.RingListBean
 import com.altetec.freering.data.db.CollectDataBase
+import com.altetec.freering.data.net.ApiResult
 import com.altetec.freering.idleUntil
 import com.altetec.freering.module.main.VestMainActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -137,5 +140,20 @@ class VestColorfulRingtoneFragmentTest {
         tab.binding.search.performClick()
         val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals(field.hint, page.findViewById<EditText>(R.id.search_edit).hint)
+    }
+
+    @Test
+    fun anEmptyHotWordListKeepsTheHint() {
+        val hint = tab.viewModel.searchKeyword.value
+        runBlocking { VestColorfulRingtoneViewModel.RandomRingCollector(tab.viewModel).emit(ApiResult(RingListBean(emptyList()))) }
+        assertEquals(hint, tab.viewModel.searchKeyword.value)
+    }
+
+    @Test
+    fun aDestroyedViewReleasesItsPlayer() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        tab.parentFragmentManager.beginTransaction().detach(tab).commitNow()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
     }
 }

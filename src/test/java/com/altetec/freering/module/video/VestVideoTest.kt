@@ -77,7 +77,17 @@ class VestVideoTest {
         pager.setCurrentItem(11, false)
         idleUntil { shown(11) != null }
         assertTrue(shown(11) is AdFlowFragmentAdapter.AdPageFragment)
-        assertEquals(11, page.binding.vm!!.currentPosition.value)
+        assertEquals(10, page.binding.vm!!.currentPosition.value)
+    }
+
+    @Test
+    fun aRecreatedDetailKeepsItsVideo() {
+        app.getSharedPreferences("ad_switch", Context.MODE_PRIVATE).edit().putString("is_show_ad_on_video_interstitial", "1").commit()
+        VestVideoDetailActivity.Launcher.start(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), 7, 12, "301")
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        (host.get().page as VestVideoDetailActivity).binding.viewPager.setCurrentItem(9, false)
+        val page = host.recreate().get().page as VestVideoDetailActivity
+        assertEquals(listOf(9, 8), listOf(page.binding.viewPager.currentItem, page.binding.vm!!.currentPosition.value))
     }
 
     @Test

@@ -86,7 +86,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
             }
         }
 
-        viewModel.musicList.observe(requireActivity(), MusicListObserver(this, 2))
+        viewModel.musicList.observe(viewLifecycleOwner, MusicListObserver(this, 2))
 
         // 扫描本地音频
         if (PermissionUtils.hasPermissions(
