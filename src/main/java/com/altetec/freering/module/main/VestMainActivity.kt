@@ -13,12 +13,15 @@ class VestMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityVestMainBinding>(this, R.layout.activity_vest_main)
         VestMainTabs(this, binding.tabHost, supportFragmentManager).setup()
-        // The parental control dialog greets each start.
-        if (savedInstanceState == null) {
-            CommonBottomDialog<DialogParentalControlShowBinding>().apply {
+        // The parental control dialog greets each start; one restored with the activity is wired again.
+        @Suppress("UNCHECKED_CAST")
+        val shown = supportFragmentManager.findFragmentByTag("parental") as CommonBottomDialog<DialogParentalControlShowBinding>?
+        if (savedInstanceState == null || shown != null) {
+            (shown ?: CommonBottomDialog()).apply {
                 layoutId = R.layout.dialog_parental_control_show
                 init = ParentalControlDialogInit(this)
-            }.show(supportFragmentManager, null)
+                if (shown == null) show(supportFragmentManager, "parental")
+            }
         }
     }
 }

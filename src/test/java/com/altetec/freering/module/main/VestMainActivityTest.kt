@@ -52,7 +52,8 @@ class VestMainActivityTest {
 
     @Test
     fun parentalControlDialogTogglesTeenModeAndCloses() {
-        val activity = start()
+        // Recreated while it shows, the dialog is still wired.
+        val activity = Robolectric.buildActivity(VestMainActivity::class.java).setup().recreate().get()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>().single()
         val toggle = dialog.requireView().findViewById<CheckedTextView>(R.id.checkedTextView)
         assertFalse(toggle.isChecked)
