@@ -2,8 +2,9 @@ package app.playback;
 
 import java.io.IOException;
 
-import loading.LoadEventDetails;
-import loading.MediaLoadDetails;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+
 import util.ListenerQueue;
 
 /**
@@ -13,7 +14,7 @@ import util.ListenerQueue;
 public final class LoadErrorEvent implements ListenerQueue.Event {
 
 
-    public LoadErrorEvent(PlaybackListener.PlaybackListenerHandle playbackListenerHandle, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData, IOException error, boolean wasCanceled) {
+    public LoadErrorEvent(PlaybackListener.PlaybackListenerHandle playbackListenerHandle, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     }
     @Override
     public final void invoke(Object instance) {

@@ -4,22 +4,21 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.drm.c_2;
-import com.google.android.exoplayer2.h0_2;
-import com.google.android.exoplayer2.source.i_2;
-import com.google.android.exoplayer2.source.j_2;
-import com.google.android.exoplayer2.x0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.common.collect.ImmutableList;
-
-import decoder.DecoderReuseInfo;
-import decoder.DecoderStats;
-import transfer.TransferMonitor;
 
 /**
  * One object receives player, transfer, DRM and decoder callbacks, so an implementation must
  * supply every method here plus those of the extended interfaces.
  */
-public interface PlaybackAnalyticsListener extends x0_2.b_2, j_2, TransferMonitor.Listener, c_2 {
+public interface PlaybackAnalyticsListener extends Player.Listener, MediaSourceEventListener, BandwidthMeter.EventListener, DrmSessionEventListener {
 
     void onAudioCodecError(Exception audioCodecError);
 
@@ -27,14 +26,14 @@ public interface PlaybackAnalyticsListener extends x0_2.b_2, j_2, TransferMonito
 
     void onAudioDecoderReleased(String decoderName);
 
-    void onAudioDisabled(DecoderStats decoderCounters);
+    void onAudioDisabled(DecoderCounters decoderCounters);
 
     /**
      * decoderCounters may be null, so check it before reading.
      */
-    void onAudioEnabled(h0_2 eventTime, @Nullable DecoderReuseInfo decoderCounters);
+    void onAudioEnabled(Format eventTime, @Nullable DecoderReuseEvaluation decoderCounters);
 
-    void onAudioInputFormatChanged(DecoderStats format);
+    void onAudioInputFormatChanged(DecoderCounters format);
     void onAudioPositionAdvancing(long playoutStartSystemTimeMs);
 
     void onAudioSinkError(Exception audioSinkError);
@@ -48,25 +47,25 @@ public interface PlaybackAnalyticsListener extends x0_2.b_2, j_2, TransferMonito
 
     void onVideoDecoderReleased(String decoderName);
 
-    void onVideoDisabled(DecoderStats decoderCounters);
+    void onVideoDisabled(DecoderCounters decoderCounters);
 
     /**
      * decoderCounters may be null here too; audio and video are enabled through separate
      * callbacks.
      */
-    void onVideoEnabled(h0_2 eventTime, @Nullable DecoderReuseInfo decoderCounters);
+    void onVideoEnabled(Format eventTime, @Nullable DecoderReuseEvaluation decoderCounters);
 
     void onVideoFrameProcessingOffset(long totalProcessingOffsetUs, int frameCount);
-    void onVideoInputFormatChanged(DecoderStats format);
+    void onVideoInputFormatChanged(DecoderCounters format);
     void notifySeekStarted();
     /**
      * preferredGroupIndices may be null.
      */
-    void onTracksChanged(ImmutableList trackGroups, @Nullable i_2.b_2 preferredGroupIndices);
+    void onTracksChanged(ImmutableList trackGroups, @Nullable MediaSource.MediaPeriodId preferredGroupIndices);
     void release();
     /**
      * The player and the Looper are supplied together in one call.
      */
-    void setPlayer(x0_2 player, Looper handlerLooper);
+    void setPlayer(Player player, Looper handlerLooper);
 
 }

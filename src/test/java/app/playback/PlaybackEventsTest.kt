@@ -8,8 +8,6 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.channels.toList
 import kotlinx.coroutines.runBlocking
-import loading.LoadEventDetails
-import loading.MediaLoadDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -39,7 +37,7 @@ class PlaybackEventsTest {
         assertEquals(listOf("onLoadEnd"), callsOf(SimpleEvent(null, true, 1)))
         assertEquals(listOf("onBufferStart", "onBufferUpdate", "onBufferEnd"), callsOf(PlayerStateEvent(null, "", 0, 0)))
         assertEquals(listOf("onLoadError"),
-            callsOf(LoadErrorEvent(null, LoadEventDetails(), MediaLoadDetails(), IOException(), false)))
+            callsOf(LoadErrorEvent(null, null, null, IOException(), false)))
         assertEquals(listOf("onRenderedFirstFrame"), callsOf(RenderedFirstFrameEvent(null, Any(), 0)))
         assertEquals(listOf("onPrepare", "onReady", "onFinish"), callsOf(PermissionResultCallback(null, null, null)))
     }

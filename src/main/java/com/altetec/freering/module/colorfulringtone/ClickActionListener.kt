@@ -10,6 +10,7 @@ import com.altetec.freering.module.home.new_file.SetRingtoneAction
 import com.altetec.freering.module.waterclean.works.WorksFragment
 import events.ManageStateEvent
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 
 /**
  * type picks the branch: 0 needs a VestColorfulRingtoneFragment, 1 a PlayFragment, any other value
@@ -65,7 +66,7 @@ class ClickActionListener(val fragment: MYBaseFragment<*, *>, val type: Int) : V
                     worksFragment.binding.ivDelete.visibility = View.GONE
                 }
                 // Sent after isManaging is flipped, so the event carries the new state.
-                j9.c_2.b().e(ManageStateEvent(worksFragment.isManaging))
+                EventBus.getDefault().post(ManageStateEvent(worksFragment.isManaging))
             }
         }
     }

@@ -6,6 +6,7 @@ import com.altetec.freering.data.bean.ring.RingPageBean
 import com.altetec.freering.data.bean.ring.TypeListBean
 import com.altetec.freering.data.net.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
+import log.LogUtils
 
 class TabListCollector(
     private val tabList: MutableList<TypeListBean>,
@@ -34,7 +35,7 @@ class TabListCollector(
         }
         // Reported even when data arrived.
         value.errorMsg?.let {
-            ka.a_2.a.a(it)
+            LogUtils.showError(it)
         }
     }
 }

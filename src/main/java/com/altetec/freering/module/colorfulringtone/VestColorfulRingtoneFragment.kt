@@ -22,8 +22,8 @@ import com.altetec.freering.module.base.MYBaseFragment
 import com.altetec.freering.util.createPlayer
 import com.altetec.freering.util.setPlayerMedia
 import kotlinx.coroutines.launch
-import o8.g_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class VestColorfulRingtoneFragment :
     MYBaseFragment<FragmentVestColorfulRingtoneBinding, VestColorfulRingtoneViewModel>() {
@@ -122,7 +122,7 @@ class VestColorfulRingtoneFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        g_2.g(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
     }
 
     override fun onResume() {

@@ -1,5 +1,0 @@
-package com.google.android.exoplayer2
-
-interface x0_2 {
-    interface b_2
-}

@@ -1,3 +1,0 @@
-package decoder
-
-class DecoderStats

@@ -1,3 +1,0 @@
-package loading
-
-class LoadEventDetails

@@ -1,5 +1,0 @@
-package transfer
-
-class TransferMonitor {
-    interface Listener
-}
