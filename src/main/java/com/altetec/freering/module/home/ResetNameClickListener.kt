@@ -3,12 +3,9 @@ package com.altetec.freering.module.home
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.analytics.q0_2
 import com.welsalia.base.util.ActivityNavigator
 import com.altetec.freering.module.video.VestVideoFragment
-import com.altetec.freering.module.waterclean.works.WorksListFragment
 import com.altetec.freering.util.dialog.ResetNameDialog
-import entity.WmFileEntity
 import log.LogUtils
 import text.StringUtils
 
@@ -39,16 +36,11 @@ class ResetNameClickListener(
                 // Without a listener a valid name does nothing and no toast is shown.
                 target.mListener?.also {
                     // The rename listener captures the works fragment, the file entry and the dialog
-                    it as q0_2
-                    val fragment = it.o as WorksListFragment
-                    val mAdapterData = it.p as WmFileEntity
-                    val dialog = it.q as ResetNameDialog
-
                     LogUtils.instance.debug("修改后的名称：$name")
                     // The rename runs through the works fragment's view model.
-                    fragment.getViewModel().execute(renameWorksFile(mAdapterData, name)).let { job ->
-                        job.onSuccess(onRenameSuccess(fragment, dialog))
-                        job.onError(onRenameError(fragment))
+                    it.fragment.getViewModel().execute(renameWorksFile(it.entity, name)).let { job ->
+                        job.onSuccess(onRenameSuccess(it.fragment, it.dialog))
+                        job.onError(onRenameError(it.fragment))
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.altetec.freering.module.home.ResetNameClickListener
 class ResetNameDialog : DialogFragment() {
     lateinit var mEtName: EditText
     lateinit var mContext: Context
-    var mListener: Any? = null
+    var mListener: ResetNameListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         LinearLayout(requireContext()).apply {

@@ -8,7 +8,6 @@ import android.view.View
 
 import com.welsalia.common.DeviceInfo
 import com.welsalia.common.module.web.WebPageFragment
-import com.google.common.math.e_2
 
 class PolicyLinkSpan(val context: Context, val urlType: Int, val url: String) : ClickableSpan() {
 
@@ -22,7 +21,7 @@ class PolicyLinkSpan(val context: Context, val urlType: Int, val url: String) : 
         }
         WebPageFragment.WebPageLauncher.launch(
                 context,
-                if (urlType == 0) e_2.g else e_2.f,
+                if (urlType == 0) PolicyTitles.USER_AGREEMENT else PolicyTitles.PRIVACY_POLICY,
                 url,
                 false,
                 null,

@@ -9,11 +9,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.VideoView
 import androidx.databinding.ViewDataBinding
-import androidx.media3.exoplayer.analytics.q0_2
 import com.altetec.freering.R
 import com.altetec.freering.databinding.FragmentWorksListBinding
 import com.altetec.freering.module.base.MYBaseFragment
 import com.altetec.freering.util.dialog.ResetNameDialog
+import com.altetec.freering.util.dialog.ResetNameListener
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -31,7 +31,7 @@ class WorksListFragment : MYBaseFragment<FragmentWorksListBinding, WorksListView
                 else PolicyActionClickListener(this, item, 1).onClick(v)
             },
             itemClickAction = OnItemClickListener { _, _, item, _ ->
-                ResetNameDialog().apply { mListener = q0_2(this@WorksListFragment, item, this) }.show(childFragmentManager, null)
+                ResetNameDialog().apply { mListener = ResetNameListener(this@WorksListFragment, item as WmFileEntity, this) }.show(childFragmentManager, null)
             }
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_works_layout

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.google.common.math.e_2
 import com.welsalia.common.R
+import com.welsalia.common.module.policy.PolicyTitles
 import com.welsalia.common.module.web.WebPageFragment
 
 /** The user agreement and the privacy policy, each row opening its page. */
@@ -17,7 +17,7 @@ class PrivacyListFragment : Fragment() {
         val pages = getString(R.string.api_base_url) + "media/"
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            mapOf(e_2.g to "user_agreement.html", e_2.f to "privacy_policy.html").forEach { (title, page) ->
+            mapOf(PolicyTitles.USER_AGREEMENT to "user_agreement.html", PolicyTitles.PRIVACY_POLICY to "privacy_policy.html").forEach { (title, page) ->
                 addView(TextView(context).apply {
                     text = title
                     setPadding(48, 48, 48, 48)
