@@ -6,35 +6,15 @@ import android.view.Window
 import androidx.fragment.app.FragmentActivity
 
 /**
- * A dialog that shows [layoutId] and then runs [dialogInit] on the dialog. G, F, l and m are the
- * same members under the names that other callers use.
+ * A dialog that shows [layoutId] and then runs [dialogInit] on the dialog.
  */
 class CommonBindDialog {
     var layoutId = 0
     var dialogInit: Dialog.() -> Unit = {}
     private var width = 0f
-    private var cancelable = true
-    private var cancelOnTouchOutside = true
+    var cancelable = true
+    var cancelOnTouchOutside = true
     private var dialog: Dialog? = null
-
-    var G: Int
-        get() = layoutId
-        set(value) {
-            layoutId = value
-        }
-    var F: Dialog.() -> Unit
-        get() = dialogInit
-        set(value) {
-            dialogInit = value
-        }
-
-    fun l(cancelable: Boolean) {
-        this.cancelable = cancelable
-    }
-
-    fun m(cancelable: Boolean) {
-        cancelOnTouchOutside = cancelable
-    }
 
     /** The dialog's width as a share of the screen's width. */
     fun widthScale(scale: Float) {

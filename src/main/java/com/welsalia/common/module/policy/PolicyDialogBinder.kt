@@ -17,11 +17,11 @@ class PolicyDialogBinder(
      */
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            G = R.layout.dialog_privacy_policy_layout
-            l(false)
-            m(false)
+            layoutId = R.layout.dialog_privacy_policy_layout
+            cancelable = false
+            cancelOnTouchOutside = false
 
-            F = PolicyDialogAction(activity, disAgreeCallback, agreeCallback)
+            dialogInit = PolicyDialogAction(activity, disAgreeCallback, agreeCallback)
         }
     }
 }
