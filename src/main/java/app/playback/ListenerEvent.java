@@ -16,11 +16,11 @@ public final class ListenerEvent implements ListenerQueue.Event, ListenerSet.Eve
     /**
      * The first argument becomes windowIndex, which only the default branch reads.
      */
-    public ListenerEvent(int i, int eventType, Object eventTime) {
+    public ListenerEvent(int windowIndex, int eventType, Object eventTime) {
         super();
         this.eventType = eventType;
         this.eventTime = eventTime;
-        this.windowIndex = i;
+        this.windowIndex = windowIndex;
     }
 
 

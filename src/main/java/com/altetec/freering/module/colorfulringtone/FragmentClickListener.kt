@@ -6,7 +6,7 @@ import com.altetec.freering.module.mine.ShowHomeTabAction
 import com.altetec.freering.module.mine.VestMineFragment
 
 class FragmentClickListener(val fragment: BaseVMFragment, val type: Int) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
         // Type 0 requires a VestColorfulRingtoneFragment and any other type a VestMineFragment, or
         // the cast throws.

@@ -2,12 +2,11 @@ package com.altetec.freering.module.colorfulringtone
 
 import android.view.View
 import androidx.media3.exoplayer.ExoPlayer
-import com.altetec.freering.databinding.FragmentPlayBinding
 import com.altetec.freering.module.base.MYBaseFragment
 import com.altetec.freering.module.home.new_file.PlayFragment
 
 class PlayClickListener(val fragment: MYBaseFragment<*, *>, val tmp: Any?, val type: Int) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
         // Type 0 requires tmp to be an ExoPlayer; any other type requires a Runnable and a
         // PlayFragment.
@@ -32,12 +31,12 @@ class PlayClickListener(val fragment: MYBaseFragment<*, *>, val tmp: Any?, val t
             else -> {
                 (fragment as PlayFragment).apply {
 
-                    val r = tmp as Runnable
+                    val poller = tmp as Runnable
                     // isRotated is flipped first; the icon then gets the opposite of the new value
                     // and playback follows it.
                     viewModel.isRotated.value = !(viewModel.isRotated.value as Boolean)
 
-                    rotateIcon((viewBinding() as FragmentPlayBinding).ivP2,
+                    rotateIcon(viewBinding().ivP2,
                         !(viewModel.isRotated.value as Boolean))
 
 
@@ -45,11 +44,11 @@ class PlayClickListener(val fragment: MYBaseFragment<*, *>, val tmp: Any?, val t
                         mediaPlayer?.start()
                         // The first poll runs 1000 ms after starting; pausing removes any pending
                         // run of the same Runnable.
-                        playHandler!!.postDelayed(r, 1000) // 开始轮询
+                        playHandler!!.postDelayed(poller, 1000) // 开始轮询
 
                     } else {
                         mediaPlayer?.pause()
-                        playHandler!!.removeCallbacks(r) // 停止轮询
+                        playHandler!!.removeCallbacks(poller) // 停止轮询
                     }
                 }
             }

@@ -9,17 +9,17 @@ import listener.OnItemClickListener
 import java.io.File
 
 /**
- * In mode DEFAULT_POSITION, t is the fragment. In any other mode it is an OnItemClickListener that
+ * In mode DEFAULT_POSITION, target is the fragment. In any other mode it is an OnItemClickListener that
  * receives File items.
  */
-class LocalMusicClickListener(private val t: Any, private val mode: Int) : OnItemClickListener {
+class LocalMusicClickListener(private val target: Any, private val mode: Int) : OnItemClickListener {
     companion object{
         const val DEFAULT_POSITION = 0
     }
     override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         when(mode){
             DEFAULT_POSITION -> {
-                val fragment = t as LocalMusicFragment
+                val fragment = target as LocalMusicFragment
                 val music = item as Music
                 // Ad placeholders are not in musicOnly, so tapping them does nothing.
                 if (fragment.viewModel.musicOnly.indexOf(music) >= 0) {
@@ -34,7 +34,7 @@ class LocalMusicClickListener(private val t: Any, private val mode: Int) : OnIte
                 }
             }
             else -> {
-                val adapter = t as OnItemClickListener
+                val adapter = target as OnItemClickListener
                 val data = item as File
                 adapter.onItemClick(itemView, view, data, position)
             }

@@ -1,12 +1,12 @@
 package com.altetec.freering.module.home.local
 
 class ScanRewardAction(
-    private val f: LocalMusicFragment
+    private val fragment: LocalMusicFragment
 ) : () -> Unit {
     override fun invoke() {
         // Flags scanning first. scanLocalMusic rescans only if the store is empty.
-        f.viewModel.scanning.value = true
-        f.viewModel.scanLocalMusic()
+        fragment.viewModel.scanning.value = true
+        fragment.viewModel.scanLocalMusic()
     }
 
 }
