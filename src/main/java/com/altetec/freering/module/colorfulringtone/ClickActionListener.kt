@@ -34,7 +34,7 @@ class ClickActionListener(val fragment: MYBaseFragment<*, *>, val type: Int) : V
                 val ringData = pfFragment.viewModel.ringData
                 // Local files are set directly; remote rings go through the view's lifecycle owner
                 if (ringData?.audiourl?.contains("http") != true) {
-                    val path = pfFragment.viewModel.ringData?.audiourl?.let { File(it) }
+                    val path = ringData?.audiourl?.let { File(it) }
                     RingtoneActionGate.show(
                         pfFragment.requireActivity(),
                         "is_show_dialog_on_set_ringtone",
@@ -43,12 +43,11 @@ class ClickActionListener(val fragment: MYBaseFragment<*, *>, val type: Int) : V
                     )
                 }else{
                     val tvRing = pfFragment.binding.tvRing
-                    val ringData1 = pfFragment.viewModel.ringData
                     RingtoneActionGate.show(
                         tvRing.context as LifecycleOwner,
                         "is_show_dialog_on_set_ringtone",
                         "is_show_ad_on_set_ringtone",
-                        SetRingtoneAction(tvRing, ringData1!!, pfFragment),
+                        SetRingtoneAction(tvRing, ringData!!, pfFragment),
                     )
                 }
             }

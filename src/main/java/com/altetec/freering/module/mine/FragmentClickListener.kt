@@ -38,9 +38,7 @@ class FragmentClickListener(private val fragment: BaseVMFragment, private val ty
                             if (!AdSwitchUtil.isAdClosed() && !DeviceInfo.isPrivileged(fragment.requireContext())) {
                                 // A null count is treated as zero, so it also leads to the unlock
                                 // path.
-                                if ((fragment.getViewModel().freeCount.value as Int?
-                                        ?: 0) <= 0
-                                ) {
+                                if ((fragment.getViewModel().freeCount.value ?: 0) <= 0) {
                                     ToastUtil.show(fragment, "免费次数不足")
                                     fragment.unlockThen(WaterCleanDownloadAction(fragment, url))
                                     return

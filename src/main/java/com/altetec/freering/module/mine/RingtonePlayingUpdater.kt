@@ -3,11 +3,7 @@ package com.altetec.freering.module.mine
 import android.media.Ringtone
 import kotlinx.coroutines.delay
 
-class RingtonePlayingUpdater(fragment: VestMineFragment, ringtone: Ringtone) {
-
-    private val fragment = fragment
-
-    private val ringtone = ringtone
+class RingtonePlayingUpdater(private val fragment: VestMineFragment, private val ringtone: Ringtone) {
 
     /**
      * A row stays selected only if it holds this ringtone and it is still playing 100 ms later.

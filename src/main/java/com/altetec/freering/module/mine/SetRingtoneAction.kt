@@ -4,11 +4,7 @@ import com.altetec.freering.module.base.RingtoneSetter
 import ext.ToastUtil
 import java.io.File
 
-internal class SetRingtoneAction(activity: VestDownloadActivity, item: File) : () -> Unit {
-
-    private val activity = activity
-
-    private val item = item
+internal class SetRingtoneAction(private val activity: VestDownloadActivity, private val item: File) : () -> Unit {
 
     override fun invoke() {
         RingtoneSetter.setRingtone(activity.requireContext(), item)

@@ -3,9 +3,7 @@ package com.altetec.freering.module.mine
 import com.altetec.freering.module.base.RingtoneActionGate
 import java.io.File
 
-internal class SetRingtoneClickAction(activity: VestDownloadActivity) : (File) -> Unit {
-
-    private val activity = activity
+internal class SetRingtoneClickAction(private val activity: VestDownloadActivity) : (File) -> Unit {
 
     override fun invoke(item: File) {
         // Both switch keys and the permission step go through RingtoneActionGate before anything

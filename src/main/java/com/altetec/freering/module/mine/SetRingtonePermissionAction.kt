@@ -3,11 +3,7 @@ package com.altetec.freering.module.mine
 import com.welsalia.permission.PermissionRequester
 import java.io.File
 
-internal class SetRingtonePermissionAction(activity: VestDownloadActivity, item: File) : () -> Unit {
-
-    private val activity = activity
-
-    private val item = item
+internal class SetRingtonePermissionAction(private val activity: VestDownloadActivity, private val item: File) : () -> Unit {
 
     override fun invoke() {
         // The ringtone is set only through the callback passed to the permission request.

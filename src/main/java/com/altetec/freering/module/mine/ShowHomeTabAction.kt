@@ -6,9 +6,7 @@ import com.altetec.freering.R
 /**
  * Needs the fragment attached, because requireActivity throws otherwise.
  */
-internal class ShowHomeTabAction(fragment: VestMineFragment) : () -> Unit {
-
-    private val fragment = fragment
+internal class ShowHomeTabAction(private val fragment: VestMineFragment) : () -> Unit {
 
     override fun invoke() {
         val activity = fragment.requireActivity()

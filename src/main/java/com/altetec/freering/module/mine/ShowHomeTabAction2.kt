@@ -3,9 +3,7 @@ package com.altetec.freering.module.mine
 import android.widget.TabHost
 import com.altetec.freering.R
 
-internal class ShowHomeTabAction2(fragment: VestMineFragment) : () -> Unit {
-
-    private val fragment = fragment
+internal class ShowHomeTabAction2(private val fragment: VestMineFragment) : () -> Unit {
 
     /**
      * Same switch to the home tab, and it also requires an attached fragment.

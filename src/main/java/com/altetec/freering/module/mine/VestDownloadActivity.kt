@@ -33,17 +33,17 @@ class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, BaseVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as ActivityVestDownloadBinding).vm = viewModel
-        (binding as ActivityVestDownloadBinding).setLifecycleOwner(viewLifecycleOwner)
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         // 添加分割线
-        (binding as ActivityVestDownloadBinding).recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL
             )
         )
-        (binding as ActivityVestDownloadBinding).recyclerView.adapter = adapter
-        (binding as ActivityVestDownloadBinding).back.setOnClickListener {
+        binding.recyclerView.adapter = adapter
+        binding.back.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
     }

@@ -10,8 +10,6 @@ import ga.i_2
 import ga.j_2
 import ha.b_2
 
-import java.util.Objects
-
 import snow.player.PlayerService
 
 @a_2("MyPlayerService")
@@ -20,7 +18,6 @@ class MyPlayerService : PlayerService() {
         context: Context,
         musicItem: i_2, uri: Uri
     ): j_2 {
-        Objects.toString(uri)
         // The player is built from the uri alone; the musicItem argument is not read here.
         val mediaItem = MediaItem.Builder().setUri(uri).build()
 

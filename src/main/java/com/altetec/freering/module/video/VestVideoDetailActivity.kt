@@ -84,9 +84,9 @@ class VestVideoDetailActivity : MYBaseFragment<ActivityVestVideoDetailBinding, B
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (getBinding() as ActivityVestVideoDetailBinding).vm = viewModel
-        (getBinding() as ActivityVestVideoDetailBinding).lifecycleOwner = viewLifecycleOwner
-        (getBinding() as ActivityVestVideoDetailBinding).icReturn.setOnClickListener(HomeActionClickListener(this, 1))
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.icReturn.setOnClickListener(HomeActionClickListener(this, 1))
 
         prefs= requireContext().getSharedPreferences("myPrefs",Context.MODE_PRIVATE)
         val total:Int = requireArguments().getInt("total",20)
@@ -104,23 +104,23 @@ class VestVideoDetailActivity : MYBaseFragment<ActivityVestVideoDetailBinding, B
             override fun getItemCount(): Int = total
         }
         // 监听页面切换，回写当前位置到 viewModel
-        (getBinding() as ActivityVestVideoDetailBinding).viewPager.registerOnPageChangeCallback(object :
+        binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Stored without the inserted ad pages, as the initial positioning below expects.
-                val ads = (getBinding() as ActivityVestVideoDetailBinding).viewPager.adapter as AdFlowFragmentAdapter
+                val ads = binding.viewPager.adapter as AdFlowFragmentAdapter
                 viewModel.currentPosition.value = if (ads.shouldInsertAd()) position - position / (ads.adInterval + 1) else position
             }
         })
 
         // 使用广告流包装 adapter
         val flowAdapter = AdFlowFragmentAdapter(this, adapter, ShowVideoAdCondition)
-        (getBinding() as ActivityVestVideoDetailBinding).viewPager.adapter = flowAdapter
+        binding.viewPager.adapter = flowAdapter
 
 
         // 初始定位：插入广告时换算为显示位置，关闭平滑滚动
-        val viewPager = (getBinding() as ActivityVestVideoDetailBinding).viewPager
+        val viewPager = binding.viewPager
         // Throws if currentPosition has no value. With adInterval 5, position 12 becomes 12 + 12 /
         // 5 = 14, one ad page for each full interval before it.
         val position = viewModel.currentPosition.value!!
