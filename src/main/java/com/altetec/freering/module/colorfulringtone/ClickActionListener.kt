@@ -47,7 +47,7 @@ class ClickActionListener(val fragment: MYBaseFragment<*, *>, val type: Int) : V
                         tvRing.context as LifecycleOwner,
                         "is_show_dialog_on_set_ringtone",
                         "is_show_ad_on_set_ringtone",
-                        SetRingtoneAction(tvRing, ringData!!, pfFragment),
+                        SetRingtoneAction(tvRing, ringData, pfFragment),
                     )
                 }
             }

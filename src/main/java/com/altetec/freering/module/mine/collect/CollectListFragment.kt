@@ -22,7 +22,7 @@ class CollectListFragment : MYBaseFragment<FragmentCollectListBinding, BaseViewM
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            CollectItemClickListener(this@CollectListFragment).bindItemView(holder.itemView, holder.itemView, getItem(position)!!, position)
+            CollectItemClickListener(this@CollectListFragment).bindItemView(holder.itemView, holder.itemView, getItem(position), position)
         }
     }
 
