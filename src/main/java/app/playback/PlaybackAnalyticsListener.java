@@ -29,11 +29,11 @@ public interface PlaybackAnalyticsListener extends Player.Listener, MediaSourceE
     void onAudioDisabled(DecoderCounters decoderCounters);
 
     /**
-     * decoderCounters may be null, so check it before reading.
+     * decoderReuseEvaluation may be null, so check it before reading.
      */
-    void onAudioEnabled(Format eventTime, @Nullable DecoderReuseEvaluation decoderCounters);
+    void onAudioInputFormatChanged(Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation);
 
-    void onAudioInputFormatChanged(DecoderCounters format);
+    void onAudioEnabled(DecoderCounters decoderCounters);
     void onAudioPositionAdvancing(long playoutStartSystemTimeMs);
 
     void onAudioSinkError(Exception audioSinkError);
@@ -50,18 +50,18 @@ public interface PlaybackAnalyticsListener extends Player.Listener, MediaSourceE
     void onVideoDisabled(DecoderCounters decoderCounters);
 
     /**
-     * decoderCounters may be null here too; audio and video are enabled through separate
+     * decoderReuseEvaluation may be null here too; audio and video formats change through separate
      * callbacks.
      */
-    void onVideoEnabled(Format eventTime, @Nullable DecoderReuseEvaluation decoderCounters);
+    void onVideoInputFormatChanged(Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation);
 
     void onVideoFrameProcessingOffset(long totalProcessingOffsetUs, int frameCount);
-    void onVideoInputFormatChanged(DecoderCounters format);
+    void onVideoEnabled(DecoderCounters decoderCounters);
     void notifySeekStarted();
     /**
-     * preferredGroupIndices may be null.
+     * readingPeriod may be null.
      */
-    void onTracksChanged(ImmutableList trackGroups, @Nullable MediaSource.MediaPeriodId preferredGroupIndices);
+    void updateMediaPeriodQueueInfo(ImmutableList queue, @Nullable MediaSource.MediaPeriodId readingPeriod);
     void release();
     /**
      * The player and the Looper are supplied together in one call.
